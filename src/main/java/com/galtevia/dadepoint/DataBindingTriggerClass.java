@@ -1,0 +1,4 @@
+package com.galtevia.dadepoint;
+
+public class DataBindingTriggerClass {
+}

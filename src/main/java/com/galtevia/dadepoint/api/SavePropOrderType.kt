@@ -1,0 +1,11 @@
+package com.galtevia.dadepoint.api
+
+import com.drake.net.reflect.TypeToken
+import com.elvora.data.BaseBean
+import com.elvora.data.DataListBean
+
+/**
+ * Subclassing keeps the response type argument available for runtime JSON parsing.
+ */
+class SavePropOrderType: TypeToken<BaseBean<DataListBean>>() {
+}

@@ -1,0 +1,8 @@
+package com.galtevia.dadepoint.ui.home.adapter
+
+private class NoticeListAddType1 constructor(private val layout: Int) : (Any, Int) -> Int {
+  /**
+   * Returns the same layout for every model, whatever its type or index.
+   */
+  override fun invoke(addInterfaceType: Any, index: Int) = layout
+}

@@ -1,0 +1,8 @@
+package com.galtevia.dadepoint.ui.home.adapter
+
+private class NoticeListAddType2 constructor(private val layout: Int) : (Any, Int) -> Int {
+  /**
+   * Returns the same layout for every model, whatever its type or index.
+   */
+  override fun invoke(receiver: Any, index: Int) = layout
+}

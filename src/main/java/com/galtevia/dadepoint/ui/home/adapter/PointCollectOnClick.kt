@@ -1,0 +1,21 @@
+package com.galtevia.dadepoint.ui.home.adapter
+
+import com.drake.brv.BindingAdapter
+import com.galtevia.dadepoint.ui.home.tab2.activity.PointLocationAct
+import com.elvora.data.DataListBean
+import com.elvora.extension.start
+
+private class PointCollectOnClick constructor(private val setup: BindingAdapter) :
+    (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+        onClick.context.start(PointLocationAct::class.java) {
+            // The whole DataListBean goes as the "locData" extra, so it must be a type putExtra
+            // accepts.
+            putExtra(
+                "locData",
+                setup.models?.get(onClick.modelPosition) as DataListBean
+            )
+            putExtra("type", "1")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.galtevia.dadepoint.ui.home.adapter
+
+import com.drake.brv.BindingAdapter
+import com.galtevia.dadepoint.R
+import com.elvora.extension.bottomDialog
+
+/**
+ * Shows a bottom dialog to choose the map app for navigation.
+ */
+@Suppress("unchecked_cast")
+internal class SearchItemClickHandler(private val adapter: BindingAdapter) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+
+    override operator fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        // The labels and actions are paired by position: Gaode, Baidu, Tencent, then Close with no
+        // action. Reordering labels means reordering the actions too.
+        bottomDialog(
+            holder.context,
+            "高德地图",R.color.text_ffb538,
+            "百度地图",2131100337,
+            "腾讯地图",2131100337,
+            "关闭",0,
+            OpenGaoDeMapAction(holder,adapter = adapter),
+            OpenBaiduMapAction(holder,adapter = adapter),
+            OpenTencentMapAction(holder,adapter = adapter))
+    }
+}

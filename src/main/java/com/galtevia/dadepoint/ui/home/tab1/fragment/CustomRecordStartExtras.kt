@@ -1,0 +1,12 @@
+package com.galtevia.dadepoint.ui.home.tab1.fragment
+
+import android.content.Intent
+
+/**
+ * Stateless single instance shared by every launch; always sets "type" to 5.
+ */
+object CustomRecordStartExtras : (Intent) -> Unit {
+    override fun invoke(it: Intent) {
+        it.putExtra("type", 5)
+    }
+}

@@ -1,0 +1,19 @@
+package com.galtevia.dadepoint.ui.home.tab1.fragment
+
+import android.app.Activity
+import com.galtevia.dadepoint.common.openTencentMap
+
+/**
+ * Requires locData and its address to be non-null, otherwise the !! throws.
+ */
+class OpenMapAction(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+
+        openTencentMap(
+            fragment.requireActivity() as Activity,
+            fragment.locData?.address!!,
+            fragment.locData?.location?.latitude.toString(),
+            fragment.locData?.location?.longitude.toString()
+        )
+    }
+}

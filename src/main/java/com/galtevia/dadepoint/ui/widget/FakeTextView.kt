@@ -1,0 +1,27 @@
+package com.galtevia.dadepoint.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.galtevia.dadepoint.R
+
+/**
+ * 可设置伪粗体的 TextView
+ */
+
+@Suppress("unused")
+class FakeTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.FakeTextView).apply {
+            // Index 0 is the first FakeTextView attribute; without it the text is not bold.
+            paint.isFakeBoldText = getBoolean(0, false)
+            recycle()
+        }
+    }
+
+}
