@@ -1,9 +1,9 @@
-package com.galtevia.dadepoint.ui.widget
+package com.elvora.widget
 
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.galtevia.dadepoint.R
+import com.elvora.base.R
 
 /**
  * 可设置伪粗体的 TextView
