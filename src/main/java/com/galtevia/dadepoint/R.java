@@ -25,8 +25,10 @@ public final class R {
         public static final int teal_200 = 2131100327;
         public static final int teal_700 = 2131100328;
         public static final int text_01e6a5 = 2131100333;
+        public static final int text_2d2d2d = 2131100397;
         public static final int text_9f9e9e = 2131100349;
         public static final int text_aaa = 2131100350;
+        public static final int text_black = 2131100398;
         public static final int text_ffb538 = 2131100361;
         public static final int text_select_point_collect = 2131100364;
         public static final int white = 2131100396;
@@ -90,6 +92,7 @@ public final class R {
         public static final int bg_old_select = 2131230843;
         public static final int bg_old_user = 2131230844;
         public static final int bg_old_user_yes = 2131230845;
+        public static final int bg_onekeylogin = 2131231362;
         public static final int bg_open_vip = 2131230846;
         public static final int bg_personal = 2131230847;
         public static final int bg_prop_find = 2131230848;
@@ -115,6 +118,9 @@ public final class R {
         public static final int bt_invite_new = 2131230872;
         public static final int btn_create_order = 2131230877;
         public static final int btn_login = 2131230878;
+        public static final int btn_onekeylogin = 2131231363;
+        public static final int btn_onekeylogin_prive_checked = 2131231364;
+        public static final int btn_onekeylogin_prive_uncheck = 2131231365;
         public static final int btn_transparent_000 = 2131230883;
         public static final int btn_transparent_999_65 = 2131230884;
         public static final int ic_launcher_background = 2131230982;
@@ -825,7 +831,10 @@ public final class R {
     }
 
     public static final class string {
+        public static final int NoAPP = 2131886437;
         public static final int app_name = 2131886109;
+        public static final int baidumapPackage = 2131886438;
+        public static final int tencentmapPackage = 2131886439;
 
         private string() {
         }

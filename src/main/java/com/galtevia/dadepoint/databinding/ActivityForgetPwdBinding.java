@@ -1,0 +1,97 @@
+package com.galtevia.dadepoint.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galtevia.dadepoint.R;
+
+/**
+ * View binding for R.layout.activity_forget_pwd: the root and the views its callers use.
+ */
+public final class ActivityForgetPwdBinding implements ViewBinding {
+  @NonNull private final LinearLayout rootView;
+  @NonNull public final TextView btnSave;
+  @NonNull public final EditText etCode;
+  @NonNull public final EditText etPhone;
+  @NonNull public final EditText etPwd;
+  @NonNull public final EditText etPwdAgain;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final TextView tvSendCode;
+
+  private ActivityForgetPwdBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnSave, @NonNull EditText etCode, @NonNull EditText etPhone,
+      @NonNull EditText etPwd, @NonNull EditText etPwdAgain, @NonNull ImageView ivBack,
+      @NonNull TextView tvSendCode) {
+    this.rootView = rootView;
+    this.btnSave = btnSave;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.etPwd = etPwd;
+    this.etPwdAgain = etPwdAgain;
+    this.ivBack = ivBack;
+    this.tvSendCode = tvSendCode;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_forget_pwd, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityForgetPwdBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSave;
+      TextView btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) break missingId;
+      id = R.id.etCode;
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) break missingId;
+      id = R.id.etPhone;
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
+      if (etPhone == null) break missingId;
+      id = R.id.etPwd;
+      EditText etPwd = ViewBindings.findChildViewById(rootView, id);
+      if (etPwd == null) break missingId;
+      id = R.id.etPwdAgain;
+      EditText etPwdAgain = ViewBindings.findChildViewById(rootView, id);
+      if (etPwdAgain == null) break missingId;
+      id = R.id.ivBack;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) break missingId;
+      id = R.id.tvSendCode;
+      TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvSendCode == null) break missingId;
+      return new ActivityForgetPwdBinding((LinearLayout) rootView, btnSave, etCode, etPhone,
+          etPwd, etPwdAgain, ivBack, tvSendCode);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,53 @@
+package com.galtevia.dadepoint.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtevia.dadepoint.R;
+
+/**
+ * Binding with no variables for R.layout.item_group_manager: slot 0 is the root, the others are the views
+ * found by id.
+ */
+public class ItemGroupManagerBindingImpl extends ItemGroupManagerBinding {
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tvGroupName, 1);
+  }
+
+  public ItemGroupManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private ItemGroupManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
+
+  @Override
+  public boolean hasPendingBindings() { synchronized (this) { return mDirtyFlags != 0; } }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) { return true; }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+  @Override
+  protected void executeBindings() { synchronized (this) { mDirtyFlags = 0; } }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,42 @@
+package com.galtevia.dadepoint.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtevia.dadepoint.R;
+
+/**
+ * Data-binding base for R.layout.item_tags (no variables; the rows are bound in code). Obtained
+ * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemTagsBindingImpl.
+ */
+public abstract class ItemTagsBinding extends ViewDataBinding {
+  @NonNull public final TextView tvTitle;
+
+  protected ItemTagsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, R.layout.item_tags, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemTagsBinding bind(@NonNull View view) {
+    return (ItemTagsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_tags);
+  }
+}
