@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_attent_help (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemAttentHelpBindingImpl.
+ * Data-binding base for R.layout.item_attent_help (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemAttentHelpBindingImpl for it.
  */
 public abstract class ItemAttentHelpBinding extends ViewDataBinding {
   @NonNull public final ImageView headImg;
@@ -49,17 +46,6 @@ public abstract class ItemAttentHelpBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvPhone = tvPhone;
     this.tvRemark = tvRemark;
-  }
-
-  @NonNull
-  public static ItemAttentHelpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemAttentHelpBinding>inflateInternal(inflater, R.layout.item_attent_help, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemAttentHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemAttentHelpBinding bind(@NonNull View view) {

@@ -1,20 +1,17 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_balance (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemBalanceBindingImpl.
+ * Data-binding base for R.layout.item_balance (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemBalanceBindingImpl for it.
  */
 public abstract class ItemBalanceBinding extends ViewDataBinding {
   @NonNull public final TextView tvMoney;
@@ -27,17 +24,6 @@ public abstract class ItemBalanceBinding extends ViewDataBinding {
     this.tvMoney = tvMoney;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ItemBalanceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemBalanceBinding>inflateInternal(inflater, R.layout.item_balance, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemBalanceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemBalanceBinding bind(@NonNull View view) {

@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_driver_rank (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemDriverRankBindingImpl.
+ * Data-binding base for R.layout.item_driver_rank (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemDriverRankBindingImpl for it.
  */
 public abstract class ItemDriverRankBinding extends ViewDataBinding {
   @NonNull public final ImageView headImg;
@@ -31,17 +28,6 @@ public abstract class ItemDriverRankBinding extends ViewDataBinding {
     this.tvLiushui = tvLiushui;
     this.tvName = tvName;
     this.tvRank = tvRank;
-  }
-
-  @NonNull
-  public static ItemDriverRankBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemDriverRankBinding>inflateInternal(inflater, R.layout.item_driver_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemDriverRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemDriverRankBinding bind(@NonNull View view) {

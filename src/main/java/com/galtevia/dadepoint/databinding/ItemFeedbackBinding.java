@@ -1,13 +1,10 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_feedback (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemFeedbackBindingImpl.
+ * Data-binding base for R.layout.item_feedback (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemFeedbackBindingImpl for it.
  */
 public abstract class ItemFeedbackBinding extends ViewDataBinding {
   @NonNull public final ImageView imgIsMine;
@@ -34,17 +31,6 @@ public abstract class ItemFeedbackBinding extends ViewDataBinding {
     this.tvContent = tvContent;
     this.tvLabel = tvLabel;
     this.tvTime = tvTime;
-  }
-
-  @NonNull
-  public static ItemFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemFeedbackBinding>inflateInternal(inflater, R.layout.item_feedback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemFeedbackBinding bind(@NonNull View view) {

@@ -1,20 +1,17 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_group_manager (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemGroupManagerBindingImpl.
+ * Data-binding base for R.layout.item_group_manager (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemGroupManagerBindingImpl for it.
  */
 public abstract class ItemGroupManagerBinding extends ViewDataBinding {
   @NonNull public final TextView tvGroupName;
@@ -23,17 +20,6 @@ public abstract class ItemGroupManagerBinding extends ViewDataBinding {
       int _localFieldCount, TextView tvGroupName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvGroupName = tvGroupName;
-  }
-
-  @NonNull
-  public static ItemGroupManagerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemGroupManagerBinding>inflateInternal(inflater, R.layout.item_group_manager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemGroupManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemGroupManagerBinding bind(@NonNull View view) {

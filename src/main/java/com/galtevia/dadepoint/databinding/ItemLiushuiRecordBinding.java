@@ -1,13 +1,10 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_liushui_record (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemLiushuiRecordBindingImpl.
+ * Data-binding base for R.layout.item_liushui_record (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemLiushuiRecordBindingImpl for it.
  */
 public abstract class ItemLiushuiRecordBinding extends ViewDataBinding {
   @NonNull public final RecyclerView recycler;
@@ -40,17 +37,6 @@ public abstract class ItemLiushuiRecordBinding extends ViewDataBinding {
     this.tvProp = tvProp;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ItemLiushuiRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemLiushuiRecordBinding>inflateInternal(inflater, R.layout.item_liushui_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemLiushuiRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemLiushuiRecordBinding bind(@NonNull View view) {

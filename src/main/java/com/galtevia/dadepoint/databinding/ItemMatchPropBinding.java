@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_match_prop (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemMatchPropBindingImpl.
+ * Data-binding base for R.layout.item_match_prop (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemMatchPropBindingImpl for it.
  */
 public abstract class ItemMatchPropBinding extends ViewDataBinding {
   @NonNull public final RelativeLayout rl;
@@ -30,17 +27,6 @@ public abstract class ItemMatchPropBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvNum = tvNum;
     this.tvPrice = tvPrice;
-  }
-
-  @NonNull
-  public static ItemMatchPropBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemMatchPropBinding>inflateInternal(inflater, R.layout.item_match_prop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemMatchPropBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemMatchPropBinding bind(@NonNull View view) {

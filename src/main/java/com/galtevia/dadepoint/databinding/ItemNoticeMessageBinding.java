@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_notice_message (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemNoticeMessageBindingImpl.
+ * Data-binding base for R.layout.item_notice_message (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemNoticeMessageBindingImpl for it.
  */
 public abstract class ItemNoticeMessageBinding extends ViewDataBinding {
   @NonNull public final ImageView ivState;
@@ -31,17 +28,6 @@ public abstract class ItemNoticeMessageBinding extends ViewDataBinding {
     this.tvContent = tvContent;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ItemNoticeMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemNoticeMessageBinding>inflateInternal(inflater, R.layout.item_notice_message, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemNoticeMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemNoticeMessageBinding bind(@NonNull View view) {

@@ -1,13 +1,10 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_point (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemPointBindingImpl.
+ * Data-binding base for R.layout.item_point (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemPointBindingImpl for it.
  */
 public abstract class ItemPointBinding extends ViewDataBinding {
   @NonNull public final LinearLayout llImg;
@@ -48,17 +45,6 @@ public abstract class ItemPointBinding extends ViewDataBinding {
     this.tvTime = tvTime;
     this.tvType = tvType;
     this.tvZan = tvZan;
-  }
-
-  @NonNull
-  public static ItemPointBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemPointBinding>inflateInternal(inflater, R.layout.item_point, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemPointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemPointBinding bind(@NonNull View view) {

@@ -1,14 +1,11 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_point_collect (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemPointCollectBindingImpl.
+ * Data-binding base for R.layout.item_point_collect (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemPointCollectBindingImpl for it.
  */
 public abstract class ItemPointCollectBinding extends ViewDataBinding {
   @NonNull public final ImageView ivPoint;
@@ -46,17 +43,6 @@ public abstract class ItemPointCollectBinding extends ViewDataBinding {
     this.tvPointName = tvPointName;
     this.tvTime = tvTime;
     this.tvZan = tvZan;
-  }
-
-  @NonNull
-  public static ItemPointCollectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemPointCollectBinding>inflateInternal(inflater, R.layout.item_point_collect, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemPointCollectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemPointCollectBinding bind(@NonNull View view) {

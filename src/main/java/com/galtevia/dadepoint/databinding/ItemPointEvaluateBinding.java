@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_point_evaluate (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemPointEvaluateBindingImpl.
+ * Data-binding base for R.layout.item_point_evaluate (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemPointEvaluateBindingImpl for it.
  */
 public abstract class ItemPointEvaluateBinding extends ViewDataBinding {
   @NonNull public final ImageView headImg;
@@ -37,17 +34,6 @@ public abstract class ItemPointEvaluateBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvPointNum = tvPointNum;
     this.tvTime = tvTime;
-  }
-
-  @NonNull
-  public static ItemPointEvaluateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemPointEvaluateBinding>inflateInternal(inflater, R.layout.item_point_evaluate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemPointEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemPointEvaluateBinding bind(@NonNull View view) {

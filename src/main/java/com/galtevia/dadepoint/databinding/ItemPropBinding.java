@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_prop (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemPropBindingImpl.
+ * Data-binding base for R.layout.item_prop (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemPropBindingImpl for it.
  */
 public abstract class ItemPropBinding extends ViewDataBinding {
   @NonNull public final TextView btnTransfer;
@@ -31,17 +28,6 @@ public abstract class ItemPropBinding extends ViewDataBinding {
     this.btnUseState = btnUseState;
     this.rl = rl;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ItemPropBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemPropBinding>inflateInternal(inflater, R.layout.item_prop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemPropBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemPropBinding bind(@NonNull View view) {

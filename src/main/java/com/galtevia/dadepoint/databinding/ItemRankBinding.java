@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_rank (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemRankBindingImpl.
+ * Data-binding base for R.layout.item_rank (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemRankBindingImpl for it.
  */
 public abstract class ItemRankBinding extends ViewDataBinding {
   @NonNull public final ImageView headImg;
@@ -31,17 +28,6 @@ public abstract class ItemRankBinding extends ViewDataBinding {
     this.tvAmount = tvAmount;
     this.tvName = tvName;
     this.tvRank = tvRank;
-  }
-
-  @NonNull
-  public static ItemRankBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemRankBinding>inflateInternal(inflater, R.layout.item_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemRankBinding bind(@NonNull View view) {

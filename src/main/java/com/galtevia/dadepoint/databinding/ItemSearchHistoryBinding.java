@@ -1,20 +1,17 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_search_history (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemSearchHistoryBindingImpl.
+ * Data-binding base for R.layout.item_search_history (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemSearchHistoryBindingImpl for it.
  */
 public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
   @NonNull public final TextView tvTitle;
@@ -23,17 +20,6 @@ public abstract class ItemSearchHistoryBinding extends ViewDataBinding {
       int _localFieldCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemSearchHistoryBinding>inflateInternal(inflater, R.layout.item_search_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemSearchHistoryBinding bind(@NonNull View view) {

@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_share_record (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemShareRecordBindingImpl.
+ * Data-binding base for R.layout.item_share_record (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemShareRecordBindingImpl for it.
  */
 public abstract class ItemShareRecordBinding extends ViewDataBinding {
   @NonNull public final View divider;
@@ -37,17 +34,6 @@ public abstract class ItemShareRecordBinding extends ViewDataBinding {
     this.tvPhone = tvPhone;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ItemShareRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemShareRecordBinding>inflateInternal(inflater, R.layout.item_share_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemShareRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemShareRecordBinding bind(@NonNull View view) {

@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_team_member (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemTeamMemberBindingImpl.
+ * Data-binding base for R.layout.item_team_member (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemTeamMemberBindingImpl for it.
  */
 public abstract class ItemTeamMemberBinding extends ViewDataBinding {
   @NonNull public final ImageView headImg;
@@ -35,17 +32,6 @@ public abstract class ItemTeamMemberBinding extends ViewDataBinding {
     this.tvMatchState = tvMatchState;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ItemTeamMemberBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemTeamMemberBinding>inflateInternal(inflater, R.layout.item_team_member, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemTeamMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemTeamMemberBinding bind(@NonNull View view) {

@@ -1,22 +1,19 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_user (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemUserBindingImpl.
+ * Data-binding base for R.layout.item_user (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemUserBindingImpl for it.
  */
 public abstract class ItemUserBinding extends ViewDataBinding {
   @NonNull public final ImageView headImg;
@@ -32,17 +29,6 @@ public abstract class ItemUserBinding extends ViewDataBinding {
     this.rl = rl;
     this.tvMatchState = tvMatchState;
     this.tvName = tvName;
-  }
-
-  @NonNull
-  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemUserBinding>inflateInternal(inflater, R.layout.item_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemUserBinding bind(@NonNull View view) {

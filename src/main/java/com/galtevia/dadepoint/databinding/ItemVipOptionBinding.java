@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.item_vip_option (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates ItemVipOptionBindingImpl.
+ * Data-binding base for R.layout.item_vip_option (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemVipOptionBindingImpl for it.
  */
 public abstract class ItemVipOptionBinding extends ViewDataBinding {
   @NonNull public final RelativeLayout rl;
@@ -31,17 +28,6 @@ public abstract class ItemVipOptionBinding extends ViewDataBinding {
     this.tvOldPrice = tvOldPrice;
     this.tvPrice = tvPrice;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ItemVipOptionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemVipOptionBinding>inflateInternal(inflater, R.layout.item_vip_option, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemVipOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static ItemVipOptionBinding bind(@NonNull View view) {

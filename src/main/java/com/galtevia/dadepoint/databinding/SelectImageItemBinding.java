@@ -1,21 +1,18 @@
 package com.galtevia.dadepoint.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galtevia.dadepoint.R;
 
 /**
- * Data-binding base for R.layout.select_image_item (no variables; the rows are bound in code). Obtained
- * through inflate, bind or the module's DataBinderMapperImpl, which creates SelectImageItemBindingImpl.
+ * Data-binding base for R.layout.select_image_item (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates SelectImageItemBindingImpl for it.
  */
 public abstract class SelectImageItemBinding extends ViewDataBinding {
   @NonNull public final ImageView image;
@@ -31,17 +28,6 @@ public abstract class SelectImageItemBinding extends ViewDataBinding {
     this.removeImage = removeImage;
     this.time = time;
     this.videoFlag = videoFlag;
-  }
-
-  @NonNull
-  public static SelectImageItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<SelectImageItemBinding>inflateInternal(inflater, R.layout.select_image_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SelectImageItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   public static SelectImageItemBinding bind(@NonNull View view) {
