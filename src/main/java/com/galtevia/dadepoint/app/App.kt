@@ -94,8 +94,9 @@ object App {
 
     private fun initNetHttp() {
         // The token header is read inside the per-request block, so a login after startup reaches
-        // later requests. Server code 102 sends the HttpLogout tag to listeners.
-        NetHttp.init(context = context, API, JsonHttpConverter(), block = {
+        // later requests. Server code 102 sends the HttpLogout tag to listeners. The system property
+        // dadepoint.api points the app at another backend (the loopback stand-in in runs and tests).
+        NetHttp.init(context = context, System.getProperty("dadepoint.api", API), JsonHttpConverter(), block = {
             addHeader("Content-Type", "application/json")
             addHeader("apptoken", getToken(DaDePointApp.instants))
         }, error = {
