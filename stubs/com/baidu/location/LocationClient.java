@@ -1,9 +1,9 @@
 // Stand-in for the Baidu location SDK's LocationClient (com.baidu.location.LocationClient), a plain
 // host stand-in for the positioning device: once started it delivers, on the main looper, a fix at
 // the position a test set with setPosition(...) or, else, the one in the system property
-// baidu.location ("latitude,longitude"); with neither it delivers nothing until one is set. The
-// address fields come from the nearest place in Places within 1000 m. With a scan span of 1000 ms
-// or more the fix repeats at that span.
+// baidu.location ("latitude,longitude"); with neither it delivers nothing, looking again each
+// second until one is set. The address fields come from the nearest place in Places within 1000 m.
+// With a scan span of 1000 ms or more the fix repeats at that span.
 package com.baidu.location;
 
 import android.content.Context;
@@ -82,7 +82,7 @@ public class LocationClient {
             for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(fix);
         }
         int span = option.getScanSpan();
-        if (started && (at == null || span >= 1000)) main.postDelayed(tick, Math.max(span, 1000));
+        if (started && (at == null || span >= 1000)) main.postDelayed(tick, at == null ? 1000 : span);
     }
 
     private BDLocation fix(LatLng at) {
