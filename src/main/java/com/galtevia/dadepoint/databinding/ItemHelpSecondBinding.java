@@ -1,0 +1,28 @@
+package com.galtevia.dadepoint.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtevia.dadepoint.R;
+
+/**
+ * Data-binding base for R.layout.item_help_second (no variables; rows are bound in code). The module's
+ * DataBinderMapperImpl creates ItemHelpSecondBindingImpl for it.
+ */
+public abstract class ItemHelpSecondBinding extends ViewDataBinding {
+  @NonNull public final TextView tvTitle;
+
+  protected ItemHelpSecondBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  public static ItemHelpSecondBinding bind(@NonNull View view) {
+    return (ItemHelpSecondBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_help_second);
+  }
+}
