@@ -52,11 +52,13 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         onBind = block
     }
 
-    fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
-        id.forEach { clicks[it] = block }
+    /** Clicks on the view [id] of any item. */
+    fun onClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clicks[id] = block
     }
 
-    fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(this, block = block)
+    @JvmName("onClickOf")
+    fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) = onClick(this, block)
 
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
         onChecked = block

@@ -27,6 +27,13 @@ class Interval(private val end: Long, private val period: Long, private val unit
 
     fun finish(block: Interval.(Long) -> Unit) = apply { finishers += block }
 
+    /** The `finish { interval, count -> }` form. */
+    fun finish(block: Callback) = finish { block.invoke(this, it) }
+
+    fun interface Callback {
+        fun invoke(interval: Interval, count: Long)
+    }
+
     fun start() = apply {
         handler.removeCallbacks(tick)
         handler.postDelayed(tick, unit.toMillis(period))
