@@ -15,6 +15,7 @@ import okhttp3.FormBody
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -31,7 +32,7 @@ open class BaseRequest(private val method: String, val path: String, val tag: An
         headers.add(name, value)
     }
 
-    protected open fun url(): HttpUrl = NetConfig.host.toHttpUrl().resolve(path)!!
+    protected open fun url(): HttpUrl = NetConfig.host.toHttpUrlOrNull()?.resolve(path) ?: path.toHttpUrl()
 
     protected open fun body(): RequestBody? = null
 

@@ -31,7 +31,9 @@ fun LifecycleOwner.scopeNetLife(
     block: suspend CoroutineScope.() -> Unit
 ): Job {
     val job = scopeNet(dispatcher, block)
-    lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == lifeEvent) job.cancel() })
+    val observer = LifecycleEventObserver { _, event -> if (event == lifeEvent) job.cancel() }
+    lifecycle.addObserver(observer)
+    job.invokeOnCompletion { lifecycle.removeObserver(observer) }
     return job
 }
 
@@ -41,10 +43,12 @@ fun View.scopeNetLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block:
         (this as? RefreshLayout)?.finishRefresh(false)?.finishLoadMore(false)
         NetConfig.errorHandler.onStateError(it, this)
     }, block)
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    val listener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) = job.cancel()
-    })
+    }
+    addOnAttachStateChangeListener(listener)
+    job.invokeOnCompletion { removeOnAttachStateChangeListener(listener) }
     return job
 }
 
