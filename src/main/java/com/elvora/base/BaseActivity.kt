@@ -25,11 +25,10 @@ import com.drake.tooltip.dialog.BubbleDialog
 import com.elvora.base.databinding.CommonLayoutBinding
 import com.elvora.data.DataListBean
 import com.elvora.extension.applyVisible
+import com.elvora.extension.hideKeyboard
 import com.elvora.extension.onClick
 import com.elvora.extension.receiveHelpDialog
 import com.elvora.extension.setShowHelpFlag
-import com.elvora.utils.AppUtil
-import com.elvora.utils.DisplayUtil
 import com.tianma.netdetector.lib.NetStateChangeObserver
 import com.tianma.netdetector.lib.NetStateChangeReceiver
 import com.tianma.netdetector.lib.NetworkType
@@ -61,7 +60,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DisplayUtil.setDefaultDisplay(this)
+        setDefaultDisplay()
         Log.e("进入页面", javaClass.getName())
         // Show the help dialog while this page is visible
         receiveEvent<DataListBean>("tag_receive_help") { bean ->
@@ -299,8 +298,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         findViewById<View>(resLayout).setOnTouchListener { v, event ->
             val action = event.action
             when (action) {
-                MotionEvent.ACTION_DOWN -> AppUtil.hideSoftKeyboard(this@BaseActivity)
-                MotionEvent.ACTION_MOVE -> AppUtil.hideSoftKeyboard(this@BaseActivity)
+                MotionEvent.ACTION_DOWN -> hideKeyboard(this@BaseActivity, v)
+                MotionEvent.ACTION_MOVE -> hideKeyboard(this@BaseActivity, v)
                 else -> {}
             }
             // Returning false leaves the touch unconsumed, so child views still receive it.

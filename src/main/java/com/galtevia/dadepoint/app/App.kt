@@ -48,7 +48,7 @@ object App {
 
     fun initSdk() {
         //TPNS初始化
-        if (isLogin(DaDePointApp.instance)) {
+        if (DaDePointApp.instance.isLogin()) {
             initTPNS()
         }
         //百度地图初始化

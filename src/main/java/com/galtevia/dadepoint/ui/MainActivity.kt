@@ -101,7 +101,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             }
         }
-        rxManager.on("tokenException") {
+        rxManager.on<String>("tokenException") {
             LoginManager.logout(this)
         }
         getPersonData()
@@ -285,10 +285,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }.commit(supportFragmentManager, R.id.container)
             binding.appTabBar.onTabClickListener = { _, index ->
                 if (index == 0) {
-                    currentIndex = "0"
+                    setCurrentIndex("0")
                     FloatWindowManageUtil.floatWindowShow()
                 } else {
-                    currentIndex = "1"
+                    setCurrentIndex("1")
                     FloatWindowManageUtil.floatWindowHide()
                 }
             }
@@ -297,7 +297,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event != null) {
-            if (event.keyCode == KeyEvent.KEYCODE_BACK && currentIndex == "0") {
+            if (event.keyCode == KeyEvent.KEYCODE_BACK && getCurrentIndex() == "0") {
                 sendEvent("cs", "closeLocation")
             }
         }

@@ -37,11 +37,11 @@ internal class AttendHelpListSetup : (BindingAdapter, RecyclerView) -> Unit {
                 // This cast requires the list to be hosted directly in an Activity context. The
                 // number is read again on success, so it uses the row at that position when
                 // permission is granted.
-                requestPerm(context as Activity, block = {
+                requestPerm(context as Activity, permissionListeners = {
                     add(Manifest.permission.CALL_PHONE)
-                }, onSuccess = { _, _ ->
+                }, onGranted = { _, _ ->
                     openDial(context, setup.getModel<DataListBean>(modelPosition).phoneTwo!!)
-                }, onFail =  { deniedList, noAsk ->
+                }, onDenied = { deniedList, noAsk ->
                     if (noAsk) {
                         context.toast("获取权限失败")
                         // noAsk means the user blocked further prompts, so the app's permission

@@ -36,7 +36,7 @@ object LiushuiRecordListOnBind : (BindingAdapter.BindingViewHolder) -> Unit {
         } else {
             binding.recycler.visible()
             // Example: a 1080px screen at density 3 gives (1080 - 240) / 3 = 280px per image.
-            val width = ((holder.context.screenSize().widthPixels - holder.context.dp2px(80f))/3).toInt() //每行展示3个
+            val width = ((screenSize(holder.context).widthPixels - dp2px(holder.context, 80f))/3).toInt() //每行展示3个
             val setup = binding.recycler.imgListGrid(width)
             setup.models = model.images
         }

@@ -120,7 +120,7 @@ class ChangePointActivity : BaseActivity<ActivityChangePointBinding>() {
     override fun onClick() {
         binding.apply {
             rlPointType.onClick {
-                hideKeyboard(tvPointType)
+                hideKeyboard(this@ChangePointActivity, tvPointType)
                 selectPointType(this@ChangePointActivity) {
                     type = it
                     if (it == "0") {

@@ -159,7 +159,7 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
         }
 
         binding.btnSave.onClick {
-            if (text(binding.etPointName).isEmpty()) {
+            if (binding.etPointName.text().isEmpty()) {
                 toast("请输入点位名称")
                 return@onClick
             }
@@ -201,7 +201,7 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
                 saveMyPoint(
                     locData?.location?.latitude.toString(),
                     locData?.location?.longitude.toString(),
-                    text(binding.etPointName),
+                    binding.etPointName.text(),
                     type,
                     locData?.name!!,
                     locData?.address!!.toString(),

@@ -23,8 +23,8 @@ import com.galtevia.dadepoint.ui.MainActivity
 import com.elvora.base.BaseActivity
 import com.elvora.data.DataListBean
 import com.elvora.extension.getIntentString
-import com.elvora.extension.user_latitude
-import com.elvora.extension.user_longitude
+import com.elvora.extension.getUser_latitude
+import com.elvora.extension.getUser_longitude
 import com.elvora.extension.onClick
 import com.elvora.extension.start
 
@@ -60,7 +60,7 @@ class PointLocationShareAct : BaseActivity<ActivityLocationBinding>() {
 
     override fun iniView() {
         mBaiduMap = binding.mMap.map
-        pointId = getIntentString(this, "pointId")
+        pointId = getIntentString("pointId")
         initLocation()
     }
 
@@ -113,7 +113,7 @@ class PointLocationShareAct : BaseActivity<ActivityLocationBinding>() {
     override fun onClick() {
         binding.ivBack.onClick {
             // Back opens MainActivity explicitly instead of just returning to the previous screen.
-            start(this@PointLocationShareAct, MainActivity::class.java)
+            start(MainActivity::class.java)
             finish()
         }
     }
@@ -146,8 +146,8 @@ class PointLocationShareAct : BaseActivity<ActivityLocationBinding>() {
                             this,
                             bean.orderSn!!,
                             "0",
-                            user_latitude,
-                            user_longitude
+                            getUser_latitude(),
+                            getUser_longitude()
                         )
                         // Only a result of "0" shows the dialog and moves the camera; any other
                         // result leaves the map where it is.

@@ -100,7 +100,7 @@ class PointSearchAct : BaseActivity<ActivitySearchBinding>() {
                                 // nothing is removed or deduplicated.
                                 val list: ArrayList<PoiInfo> = GSON.fromJson<ArrayList<PoiInfo>>(
                                     searchHistoryList,
-                                    ArrayList::class.java
+                                    object : TypeToken<List<PoiInfo?>?>() {}.type
                                 )
                                 list.add(models?.get(modelPosition) as PoiInfo)
                                 searchHistoryList = GSON.toJson(list)

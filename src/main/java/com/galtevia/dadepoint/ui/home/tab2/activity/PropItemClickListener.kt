@@ -25,7 +25,7 @@ class PropItemClickListener(private val adapter: BindingAdapter,
             // Equal counts mean no purchases are left, e.g. canbuy 3 and buy 3 stops here.
             if ((adapter.getModel(holder.modelPosition) as DataListBean).buy ==
                 (adapter.getModel(holder.modelPosition) as DataListBean).canbuy){
-                toast(activity,"可购买次数已用完")
+                activity.toast("可购买次数已用完")
             }else{
                 val model = adapter.getModel(holder.modelPosition) as DataListBean
                 propBuyDialog(activity, model) { payWay ->
@@ -68,7 +68,7 @@ class PropItemClickListener(private val adapter: BindingAdapter,
                                 }
                             }
                         } else {
-                            toast(activity, "${saveOrder.resultNote}")
+                            activity.toast("${saveOrder.resultNote}")
                         }
 
                     }
@@ -76,7 +76,7 @@ class PropItemClickListener(private val adapter: BindingAdapter,
                 }
             }
         } else {
-            toast(activity, "已超出可购买时间，无法购买")
+            activity.toast("已超出可购买时间，无法购买")
         }
     }
 }

@@ -87,8 +87,8 @@ class ShareAct : BaseActivity<ActivityShareFriendBinding>() {
      */
     fun createQRcodeImage(url: String?, imageView: ImageView) {
         try {
-            val QR_WIDTH = dp2px(145f).toInt()
-            val QR_HEIGHT = dp2px(145f).toInt()
+            val QR_WIDTH = dp2px(this, 145f).toInt()
+            val QR_HEIGHT = dp2px(this, 145f).toInt()
             // A null or empty url returns early and leaves the ImageView unchanged.
             if (url == null || "" == url || url.isEmpty()) {
                 return

@@ -337,9 +337,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             } else {
                 requireActivity().requestPerm(
                     //自定义处理动作
-                    handler = { it.permission(Permission.REQUEST_INSTALL_PACKAGES) },
+                    permissionListeners = InstallPermissionAdder,
                     //授权成功后的回调
-                    onSuccess = { _, _ ->
+                    onGranted = { _, _ ->
                         installApk(file)
                     },
                     //授权失败后的回调
