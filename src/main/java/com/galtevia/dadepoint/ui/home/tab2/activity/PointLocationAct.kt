@@ -53,7 +53,7 @@ class PointLocationAct : BaseActivity<ActivityLocationBinding>() {
     override fun iniView() {
         type = getIntentString("type")
         // The cast throws if the "locData" extra is absent or not a DataListBean.
-        locData = getIntentSerializable("locData") as DataListBean
+        locData = getIntentSerializable<DataListBean>("locData") as DataListBean
         mBaiduMap = binding.mMap.map
         initLocation()
     }
