@@ -2,7 +2,9 @@ package com.elvora.extension
 
 import com.drake.brv.BindingAdapter
 
-/** Drops the model at [position]; setting the models redraws the list. */
+/** Removes the model at [position] from the adapter's own list and takes its row out. */
+@Suppress("UNCHECKED_CAST")
 fun BindingAdapter.removeAt(position: Int) {
-    models = models?.filterIndexed { index, _ -> index != position }
+    (models as MutableList<Any?>).removeAt(position)
+    notifyItemRemoved(position)
 }
