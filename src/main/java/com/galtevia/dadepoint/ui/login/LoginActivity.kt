@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         scopeDialog {
-            val data = userLogin(this,
+            val data = userLogin(
                 binding.etPhone.text(),
                 Md5.encode(binding.etCode.text())
             )
@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 // MainActivity starts.
                 setLogin(true)
                 setToken(data.apptoken!!)
-                updateOnline(this)
+                updateOnline()
                 start(MainActivity::class.java)
                 finish()
             }
@@ -196,7 +196,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             .loginAuth(this, loginSettings, object : VerifyListener {
                 override fun onResult(code: Int, content: String?, operator: String?, json: JSONObject?) {
                     scopeNetLife {
-                        val data = quickLogin(this, content.toString())
+                        val data = quickLogin(content.toString())
                         if (data.result == "0") {
                             // A successful quick login with isws "1" stores the token and opens
                             // MainActivity. Any other isws value goes to registration with type

@@ -17,8 +17,8 @@ internal suspend fun usePropRequest(
 ) {
     // The prop id is read from the adapter at the holder's current position when the request runs,
     // not from model.
-    val useGamePropBean = useGameProp(
-        scope, getGameId(
+    val useGamePropBean = scope.useGameProp(
+        getGameId(
             holder.context
         ), (adapter.getModel<DataListBean>(holder.modelPosition)).id
     )

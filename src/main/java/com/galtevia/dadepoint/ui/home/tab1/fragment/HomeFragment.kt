@@ -843,12 +843,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         val btnPropBuyRecord = layer.getView<TextView>(R.id.btnPropBuyRecord)
                         val tabs = arrayListOf<String>()
                         val frags = arrayListOf<Fragment>()
-                        scopeNetLife {
-                            val result = getYouaUserInfo()
-                            if (result.result == "0") {
-                                result.youaUser?.money?.let { tvLiushui?.text = it }
-                            }
-                        }
+                        scopeNetLife { LiushuiAmountLoader(tvLiushui).invoke(this) }
                         btnAmountInput?.onClick {
                             start(WeiXinAmountInputActivity::class.java)
                         }
@@ -858,12 +853,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         // This is registered each time the dialog binds, so the balance refreshes
                         // whenever tag_refresh_amount is sent.
                         receiveEvent<String>("tag_refresh_amount") {
-                            scopeNetLife {
-                                val result = getYouaUserInfo()
-                                if (result.result == "0") {
-                                    result.youaUser?.money?.let { tvLiushui?.text = it }
-                                }
-                            }
+                            LiushuiAmountRefresher(this@HomeFragment, tvLiushui).invoke(this, it)
                         }
 
                         tabs.add("待使用")

@@ -18,7 +18,7 @@ class AboutUsAct: BaseActivity<ActivityAboutUsBinding>() {
             // The request is cancelled with this screen's lifecycle, so views aren't updated after
             // it closes.
             scopeNetLife {
-                val data = about(this)
+                val data = about()
                 // Views are filled only when result is "0"; otherwise the layout defaults stay.
                 if (data.result == "0") {
                     // Throws if a successful response has no logo.

@@ -37,7 +37,7 @@ class ChangePhoneAct :BaseActivity<ActivityEditPhoneBinding>(){
                 return@onClick
             }
             scopeNetLife {
-                val bean = updatePhone(this,binding.etOldCode.text(),binding.etNewPhone.text(),binding.etNewCode.text())
+                val bean = updatePhone(binding.etOldCode.text(),binding.etNewPhone.text(),binding.etNewCode.text())
                 // Result "0" means success; anything else shows the server's note.
                 if (bean.result == "0") {
                    saveSuccessDialog(this@ChangePhoneAct,"修改成功")
@@ -74,7 +74,7 @@ class ChangePhoneAct :BaseActivity<ActivityEditPhoneBinding>(){
 
                 // Sent after the countdown has started, so the button stays locked while the
                 // request is in flight.
-                sendSms(this,binding.etOldPhone.text())
+                sendSms(binding.etOldPhone.text())
 
             }
         }
@@ -98,7 +98,7 @@ class ChangePhoneAct :BaseActivity<ActivityEditPhoneBinding>(){
                 // 开始执行任务
                 intervalnew.start()
 
-                sendSms(this,binding.etNewPhone.text())
+                sendSms(binding.etNewPhone.text())
 
             }
         }

@@ -48,7 +48,6 @@ class ChangePwdAct : BaseActivity<ActivityEditPwdBinding>() {
 
             scopeNetLife {
                 val bean = resetPassword(
-                    this,
                     binding.tvPhone.text.toString(),
                     binding.etOldCode.text(),
                     Md5.encode(binding.etPwd.text()),
@@ -78,7 +77,7 @@ class ChangePwdAct : BaseActivity<ActivityEditPwdBinding>() {
                     binding.tvSendCode.text = "发送验证码"
                     binding.tvSendCode.isClickable = true
                 }.start()
-                sendSms(this, binding.tvPhone.text.toString())
+                sendSms(binding.tvPhone.text.toString())
             }
         }
     }

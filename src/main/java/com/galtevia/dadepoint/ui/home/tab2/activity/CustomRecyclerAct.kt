@@ -95,7 +95,7 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                                 // The row is removed only after delMyPoints returns; if the
                                 // request throws, the scope stops and the row stays.
                                 var id = models?.get(modelPosition) as DataListBean
-                                delMyPoints(this, id.id!!)
+                                delMyPoints(id.id!!)
                                 recycler.bindingAdapter.removeAt(modelPosition)
                                 saveSuccessDialog(this@CustomRecyclerAct, "删除成功")
                             }
@@ -129,7 +129,7 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                                 // fails.
                                 scopeNetLife {
                                     val id = models?.get(modelPosition) as DataListBean
-                                    delNotice(this, id.id!!)
+                                    delNotice(id.id!!)
                                     saveSuccessDialog(this@CustomRecyclerAct, "删除成功")
                                     recycler.bindingAdapter.removeAt(modelPosition)
 
@@ -179,14 +179,14 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                     // index is the page being loaded and is sent as a string, so each endpoint
                     // pages by the same counter.
                     val bean = when (type) {
-                        1 -> findMyPointsList(this, index.toString())
-                        2 -> findFaqList(this, index.toString())
-                        3 -> findFeedList(this, pointId, index.toString())
-                        4 -> findNoticeList(this, index.toString(), msgType, cate)
-                        5 -> findPropOrderList(this, index.toString())//购买记录
-                        6 -> findGameAmountList(this, matchType, index.toString()) //流水记录列表
-                        7 -> findUserGameAmountList(this, uid, index.toString())//道具使用记录
-                       8 -> findInviteList(this, index.toString())//队友列表
+                        1 -> findMyPointsList(index.toString())
+                        2 -> findFaqList(index.toString())
+                        3 -> findFeedList(pointId, index.toString())
+                        4 -> findNoticeList(index.toString(), msgType, cate)
+                        5 -> findPropOrderList(index.toString())//购买记录
+                        6 -> findGameAmountList(matchType, index.toString()) //流水记录列表
+                        7 -> findUserGameAmountList(uid, index.toString())//道具使用记录
+                       8 -> findInviteList(index.toString())//队友列表
                         else -> BaseBean<DataListBean>()
                     }
                     // Each list endpoint must return dataList; a null value throws and ends this
@@ -257,7 +257,7 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                 // The red-dot event and the reload run only after readAllNotice succeeds;
                 // refresh() reloads the list from the first page.
                 scopeDialog {
-                    readAllNotice(this)
+                    readAllNotice()
                     //刷新红点
                     sendEvent("cs", "hidePoint")
                     //刷新自己

@@ -167,7 +167,7 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                         1 -> {
                             if (etName.text().isEmpty()) toast("请输入昵称")
                             else if (etName.text().length in 2..23) {
-                                editUserInfo(nick_name = etName.text())
+                                editUserInfo(nickname = etName.text())
                                 saveSuccessDialog(this@EditCustomAct, "保存成功")
                                 user_name = etName.text()
                                 finish()
@@ -181,7 +181,7 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                             // platform has been picked or loaded. That id may belong to a
                             // top-level platform that has no children.
                             if (platformTwoId.isNotEmpty()) {
-                                val response = editUserInfo(mainProject1 = platformTwoId)
+                                val response = editUserInfo(platformTwo = platformTwoId)
                                 if (response.result == "0") {
                                     // An empty platformOneId means a top-level item without
                                     // children was chosen, so the stored text is its name alone
@@ -202,7 +202,7 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                         }
                         //3.使用模式
                         3 -> {
-                            editUserInfo(mode = selectKind)
+                            editUserInfo(kind = selectKind)
                             kind = selectKind
                             saveSuccessDialog(this@EditCustomAct, "保存成功")
                             finish()
@@ -211,7 +211,7 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                         4 -> {
                             editUserInfo(
                                 province = selectProvince,
-                                city_name = selectCity
+                                city = selectCity
                             )
                             city = selectCity
                             province = selectProvince
@@ -224,7 +224,7 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                         5 -> {
                             if (etName.text().isEmpty()) toast("请输入邀请码")
                             else {
-                                editUserInfo(nick_name = etName.text())
+                                editUserInfo(shareNo = etName.text())
                                 inviteCode = etName.text()
                                 saveSuccessDialog(this@EditCustomAct, "保存成功")
                                 finish()

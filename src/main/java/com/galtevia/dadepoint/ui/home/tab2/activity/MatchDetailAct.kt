@@ -14,13 +14,13 @@ import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.galtevia.dadepoint.R
-import com.galtevia.dadepoint.api.buyProp
+import com.galtevia.dadepoint.api.savePropOrder
 import com.galtevia.dadepoint.api.findGameInfo
 import com.galtevia.dadepoint.api.findGameMsgList
-import com.galtevia.dadepoint.api.findGameRank
+import com.galtevia.dadepoint.api.findGameRankList
 import com.galtevia.dadepoint.api.findPropList
 import com.galtevia.dadepoint.api.getUserInfo
-import com.galtevia.dadepoint.api.victoryAndFinish
+import com.galtevia.dadepoint.api.saveGameDone
 import com.galtevia.dadepoint.bean.PayResult
 import com.galtevia.dadepoint.common.homeDialog
 import com.galtevia.dadepoint.common.liushuiInputDialog
@@ -157,7 +157,7 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                                     toast("当前余额不足,请充值")
                                 } else {
                                     scopeNetLife {
-                                        val bean2 = buyProp(bean.id!!, matchType, "${bean.price}")
+                                        val bean2 = savePropOrder(bean.id!!)
                                         if (bean2.result == "0") {
                                             saveSuccessDialog("支付成功")
                                             getMatchDetailData()
@@ -222,8 +222,8 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                         "1" -> tvTitle.text = "排位赛"
                         "2" -> tvTitle.text = "无限道具赛"
                     }
-                    // Replaces the intent's matchType with the server's type. buyProp sends this
-                    // value.
+                    // Replaces the intent's matchType with the server's type. The ranking
+                    // (findGameRankList) is asked for this value.
                     matchType = "${mMatchDetail.type}"
                     // Caches the amount. getUser_amount reads it back for the balance check before
                     // buying.
@@ -331,8 +331,8 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
         val date = DateUtils.getTodayDate()
         binding.run {
             scopeNetLife {
-                val rankData = findGameRank(date, matchId)
-                if (rankData.isSuccess) {
+                val rankData = findGameRankList(date, matchType)
+                if (rankData.result == "0") {
                     rankListBean.clear()
                     // allListBean keeps the full ranking, and the podium views read their entries
                     // from it by index.
@@ -485,11 +485,8 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                     "确认收车",
                     positiveMethod = {
                         scopeNetLife {
-                            val model =
-                                victoryAndFinish(
-                                    matchId, "2", "0"
-                                )
-                            if (model.isSuccess) {
+                            val model = saveGameDone(matchId)
+                            if (model.result == "0") {
                                 toast("收车成功")
                                 getMessageNumData()
                                 getMatchDetailData()

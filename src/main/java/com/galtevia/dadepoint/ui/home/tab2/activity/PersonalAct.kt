@@ -19,6 +19,7 @@ import com.galtevia.dadepoint.ext.user_name
 import com.galtevia.dadepoint.ext.user_phone
 import com.elvora.base.BaseActivity
 import com.elvora.data.BaseBean
+import com.elvora.data.DataListBean
 import com.elvora.extension.commonDialog
 import com.elvora.extension.loadCircle
 import com.elvora.extension.onClick
@@ -293,7 +294,7 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
 
     private fun uploadHeadImg() {
         scopeDialog(BubbleDialog(this)) {
-            val bean: BaseBean = uploadFile(file!!)
+            val bean: BaseBean<DataListBean> = uploadFile(file!!)
             // Only a result of "0" counts as success; any other result leaves the avatar,
             // user_image and the server profile unchanged, with no message.
             if (bean.result != "0")
@@ -304,7 +305,7 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
             // only the path returned by the upload.
             user_image = "http://files.example${headImgUrl}"
 
-            editUserInfo(pic = headImgUrl)
+            editUserInfo(icon = headImgUrl)
 
             // The avatar is reloaded only after editUserInfo returns, so it is not refreshed when
             // that call throws.

@@ -138,12 +138,11 @@ class PointLocationShareAct : BaseActivity<ActivityLocationBinding>() {
             if (isFirstLoc) {
                 isFirstLoc = false
                 scopeNetLife {
-                    val bean = savePointOrder(this, pointId)
+                    val bean = savePointOrder(pointId)
                     // Nested so the info request runs only after savePointOrder returns, since it
                     // needs that order's orderSn.
                     scopeNetLife {
                         val info = getPointInfo(
-                            this,
                             bean.orderSn!!,
                             "0",
                             user_latitude,

@@ -119,7 +119,7 @@ class VipCenterAct : BaseActivity<ActivityVipCenterBinding>() {
                 when(requestOrderBean.result){
                     "0" ->{
                         dialog.dismiss()
-                        val payBean: BaseBean
+                        val payBean: BaseBean<*>
                         // Any payType other than "1" goes to the WeChat endpoint. The checks above
                         // ensure only "0" or "1" reach here.
                         payBean = if (payType != "1"){
