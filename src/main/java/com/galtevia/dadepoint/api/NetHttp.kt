@@ -55,12 +55,12 @@ object NetHttp {
                     super.onStateError(e, view)
                 }
 
-                // Every error gets the library's default prompt and is then logged, whatever its
-                // type.
+                // A server result code goes to the caller's error block; every other error gets
+                // the library's default prompt. Both are logged.
                 override fun onError(e: Throwable) {
                     when (e) {
                         is NetResponseException -> {
-                            super.onError(e)
+                            error(e)
                         }
 
                         else -> {

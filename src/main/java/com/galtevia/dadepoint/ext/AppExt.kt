@@ -289,27 +289,27 @@ var Activity.ScanQRCheckInformation  by PreferenceKotlin("","")
 var Context.isRecentAdd   by PreferenceKotlin("false","")
 var Activity.isRecentAdd  by PreferenceKotlin("false","")
 
-var Context.vehicleRequestId   by PreferenceKotlin(-1,"")
-var Activity.vehicleRequestId  by PreferenceKotlin(-1,"")
+var Context.vehicleRequestId   by PreferenceKotlin("", -1)
+var Activity.vehicleRequestId  by PreferenceKotlin("", -1)
 
 object VehicleRequest {
 
     // This is a singleton, so these delegated values act as process-wide state shared by every
     // caller.
-    var vehicleRequestId   by PreferenceKotlin(-1,"")
+    var vehicleRequestId   by PreferenceKotlin("", -1)
 
     /**大德包车类型：0-新建点，1-已发车*/
     var vehicleType   by PreferenceKotlin("","")
 
     /**业务板块：1-进港集运，2-出港集运*/
-    var bizType   by PreferenceKotlin( 0,"")
+    var bizType   by PreferenceKotlin("", 0)
 
     /**承运线路或承运车辆*/
     var vehicleRouteId by PreferenceKotlin("","")
 
 
     /**用车模式：普通1-用车模式，点对点2-用车模式*/
-    var vehicleMode by PreferenceKotlin( 0,"")
+    var vehicleMode by PreferenceKotlin("", 0)
 
 
     /**调度费用*/
@@ -328,11 +328,11 @@ object VehicleRequest {
     var preVolume   by PreferenceKotlin("","")
 
     /**大德包车工单 状态*/
-    var vehicleStatus   by PreferenceKotlin(-1,"")
+    var vehicleStatus   by PreferenceKotlin("", -1)
 
 
     /**大德包车支付方式：1-段承运，2-到付*/
-    var vehiclePayType   by PreferenceKotlin( 0,"")
+    var vehiclePayType   by PreferenceKotlin("", 0)
 
     /**手机号码*/
     var contactPhone   by PreferenceKotlin("","")

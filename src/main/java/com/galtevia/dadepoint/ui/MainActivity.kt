@@ -104,6 +104,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         rxManager.on("tokenException") {
             LoginManager.logout(this)
         }
+        receiveTag("HttpLogout") { LoginManager.logout(this@MainActivity) }
         getPersonData()
         if (!hasGuide) {
             AnyLayer.dialog(this)
