@@ -182,14 +182,14 @@ suspend fun CoroutineScope.register(
         )
     }.await()
 
-suspend fun CoroutineScope.getBaoList(): ArrayList<DataListBean> {
+suspend fun CoroutineScope.getBaoList(): ArrayList<DataListBean>? {
     // An empty json() call still sends a JSON body with no fields, and only dataList is handed
     // back.
     return Post<BaseBean<DataListBean>>("getBaoList", null) {
         json()
     }.await().dataList
 }
-suspend fun CoroutineScope.getFeedCate(): ArrayList<String> {
+suspend fun CoroutineScope.getFeedCate(): ArrayList<String>? {
     return Post<BaseBean<String>>("getFeedCate", null) {
         json()
     }.await().dataList
@@ -229,7 +229,7 @@ suspend fun CoroutineScope.findplatformSecond(
 
 //区域categorySetId
 suspend fun CoroutineScope.getSearchList(
-): ArrayList<DataListBean> {
+): ArrayList<DataListBean>? {
     val res = Post<BaseBean<DataListBean>>("getSearchList") {
         json()
     }.await()
@@ -239,7 +239,7 @@ suspend fun CoroutineScope.getSearchList(
 
 //点位标注颜色
 suspend fun CoroutineScope.getPointColourSet(
-): ArrayList<DataListBean> {
+): ArrayList<DataListBean>? {
     val res = Post<BaseBean<DataListBean>>("getPointColourSet") {
         json()
     }.await()
@@ -365,7 +365,7 @@ suspend fun CoroutineScope.findCollectList(
 /**
  * 获取分组列表
  */
-suspend fun CoroutineScope.findGroupsList() : ArrayList<DataListBean> =
+suspend fun CoroutineScope.findGroupsList() : ArrayList<DataListBean>? =
     Post<BaseBean<DataListBean>>("findGroupsList") {
     }.await().dataList
 
