@@ -69,7 +69,7 @@ fun ImageView.preview(activity: Activity, position: Int, urls: ArrayList<String>
         override fun getCount() = urls.size
         override fun isViewFromObject(view: View, item: Any) = view === item
         override fun instantiateItem(container: ViewGroup, position: Int): Any = ImageView(activity).apply {
-            Glide.with(activity).load(urls[position]).into(this)
+            Glide.with(this).load(urls[position]).into(this)
             onClick { dialog.dismiss() }
             container.addView(this)
         }
