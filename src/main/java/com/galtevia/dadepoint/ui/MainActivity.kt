@@ -104,7 +104,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         rxManager.on<String>("tokenException") {
             LoginManager.logout(this)
         }
-        receiveTag("HttpLogout") { LoginManager.logout(this@MainActivity) }
+        // App's net error block sends this tag (no value) on server code 102
+        receiveEvent<Any>("HttpLogout") { LoginManager.logout(this@MainActivity) }
         getPersonData()
         if (!hasGuide) {
             AnyLayer.dialog(this)
