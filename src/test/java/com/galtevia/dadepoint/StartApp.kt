@@ -1,0 +1,120 @@
+package com.galtevia.dadepoint
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.elvora.extension.setFirstOpen
+import com.elvora.extension.setLogin
+import com.elvora.extension.setToken
+import com.elvora.utils.Md5
+import com.galtevia.dadepoint.api.register
+import com.galtevia.dadepoint.api.sendSms
+import com.galtevia.dadepoint.api.userLogin
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.DaDePointServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command (a launcher, not a test; surefire runs it only when named):
+ * starts the backend replacement on loopback, points the app at it, starts the app from its
+ * launcher under Robolectric, follows the screens it starts, then prints the visible texts and
+ * writes target/screen.png. Properties: start.screen (an activity class to start at),
+ * start.login (a phone number registered on the replacement and logged in first),
+ * start.tap (texts to tap one after another, comma-separated).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    companion object {
+        @JvmStatic @BeforeClass fun server() {
+            DaDePointServer.start(0)
+            System.setProperty("dadepoint.api", DaDePointServer.api())
+        }
+
+        @JvmStatic @AfterClass fun stop() = DaDePointServer.stop()
+
+        /** Runs the main looper for the given time while the network threads answer. */
+        fun settle(millis: Long = 3000) {
+            repeat((millis / 100).toInt()) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+
+        /** Registers a user on the replacement through the app's own API and stores its login. */
+        fun logIn(phone: String) = runBlocking {
+            val app = RuntimeEnvironment.getApplication()
+            val pwd = Md5.encode("123456")
+            sendSms(phone)
+            register("1", "广东省", "深圳市", "1", "2", phone, DaDePointServer.smsCode(phone), pwd, pwd)
+            app.setToken(userLogin(phone, pwd).apptoken!!)
+            app.setLogin(true)
+            app.setFirstOpen(false)
+        }
+
+        /** Starts [intent]'s activity and follows each activity it starts; returns the last one. */
+        fun follow(intent: Intent, taps: List<String> = emptyList()): Activity {
+            var activity = start(intent)
+            val pending = taps.toMutableList()
+            repeat(12) {
+                settle(500)
+                (shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+                    ?.let { activity = start(it); return@repeat }
+                if (pending.isNotEmpty() && tap(activity, pending.first())) pending.removeAt(0)
+            }
+            return activity
+        }
+
+        private fun start(intent: Intent): Activity =
+            Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+        fun roots(activity: Activity): List<View> =
+            listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
+
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        fun tap(activity: Activity, text: String): Boolean {
+            fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            return roots(activity).reversed().firstNotNullOfOrNull(::find)?.performClick() ?: false
+        }
+    }
+
+    @Test
+    fun start() {
+        System.getProperty("start.login")?.takeIf { it.isNotBlank() }?.let(::logIn)
+        val app = RuntimeEnvironment.getApplication()
+        val screen = System.getProperty("start.screen")?.takeIf { it.isNotBlank() } ?: "com.galtevia.dadepoint.ui.login.WelcomeAct"
+        val taps = System.getProperty("start.tap", "").split(',').filter { it.isNotBlank() }
+        val activity = follow(Intent().setClassName(app, screen), taps)
+        println("Screen: ${activity.javaClass.name}")
+        roots(activity).forEach { root -> texts(root).forEach { println("  $it") } }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        roots(activity).forEach { it.draw(Canvas(bitmap)) }
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Picture: target/screen.png")
+    }
+}
