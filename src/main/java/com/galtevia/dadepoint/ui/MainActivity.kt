@@ -101,9 +101,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             }
         }
-        rxManager.on("tokenException") {
+        rxManager.on<String>("tokenException") {
             LoginManager.logout(this)
         }
+        receiveTag("HttpLogout") { LoginManager.logout(this@MainActivity) }
         getPersonData()
         if (!hasGuide) {
             AnyLayer.dialog(this)
@@ -285,10 +286,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }.commit(supportFragmentManager, R.id.container)
             binding.appTabBar.onTabClickListener = { _, index ->
                 if (index == 0) {
-                    currentIndex = "0"
+                    setCurrentIndex("0")
                     FloatWindowManageUtil.floatWindowShow()
                 } else {
-                    currentIndex = "1"
+                    setCurrentIndex("1")
                     FloatWindowManageUtil.floatWindowHide()
                 }
             }
@@ -297,7 +298,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event != null) {
-            if (event.keyCode == KeyEvent.KEYCODE_BACK && currentIndex == "0") {
+            if (event.keyCode == KeyEvent.KEYCODE_BACK && getCurrentIndex() == "0") {
                 sendEvent("cs", "closeLocation")
             }
         }
