@@ -1,13 +1,15 @@
 package com.galtevia.dadepoint.ui.home.adapter
 
 import android.app.Application
+import android.view.View
 import android.view.View.MeasureSpec
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.elvora.base.databinding.CommonLayoutBinding
 import com.galtevia.dadepoint.R
+import com.galtevia.dadepoint.databinding.ItemFeedbackTypeBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,23 +17,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A BRV list: setup registers the item layout and binder, models fills one row per model. */
+/** The feedback-type list: one row per model, and a tap checks only the tapped row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ListSetupTest {
     @Test
-    fun setupBindsEachModelIntoItsRow() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val recycler = RecyclerView(context)
-        recycler.grid(2).setup {
-            addType<String>(com.elvora.base.R.layout.common_layout)
-            onBind { getBinding<CommonLayoutBinding>().title.text = getModel<String>() }
-        }.models = listOf("积分排行", "我的收藏")
+    fun feedbackTypeListBindsModelsAndChecksTheTappedRow() {
+        val recycler = RecyclerView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val adapter = recycler.linear().setup(FeedbackTypeListSetup)
+        adapter.models = listOf("积分不准", "其他")
+        layout(recycler)
+        assertEquals(listOf("积分不准", "其他"), rows(recycler).map { it.tv.text.toString() })
 
-        recycler.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        rows(recycler)[1].tv.performClick()
+        layout(recycler)
+        assertEquals(listOf(1), adapter.checkedPosition)
+        assertEquals(listOf(false, true), rows(recycler).map { it.tv.isSelected })
+    }
 
-        val titles = (0 until recycler.childCount).map { CommonLayoutBinding.bind(recycler.getChildAt(it)).title.text.toString() }
-        assertEquals(listOf("积分排行", "我的收藏"), titles)
+    private fun rows(recycler: RecyclerView) =
+        (0 until recycler.childCount).map { DataBindingUtil.getBinding<ItemFeedbackTypeBinding>(recycler.getChildAt(it))!! }
+
+    private fun layout(view: View) {
+        view.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
     }
 }
