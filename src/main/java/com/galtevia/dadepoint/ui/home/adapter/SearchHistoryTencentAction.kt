@@ -3,7 +3,7 @@ package com.galtevia.dadepoint.ui.home.adapter
 import android.app.Activity
 import com.baidu.mapapi.search.core.PoiInfo
 import com.drake.brv.BindingAdapter
-import com.galtevia.dadepoint.common.openTencentMap
+import com.elvora.extension.openTencentMap
 
 internal class SearchHistoryTencentAction(val holder: BindingAdapter.BindingViewHolder, val adapter: BindingAdapter): Function0<Unit> {
     override fun invoke() {

@@ -1,6 +1,6 @@
 package com.galtevia.dadepoint.ui.home.tab1.fragment
 
-import com.galtevia.dadepoint.common.openBaiduMap
+import com.elvora.extension.openBaiduMap
 
 class OpenBaiduMapClick(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
@@ -8,10 +8,10 @@ class OpenBaiduMapClick(private val fragment: HomeFragment) : () -> Unit {
         // toString.
         openBaiduMap(
             activity = fragment.requireActivity(),
-            targetPointName = fragment.locData?.name!!,
-            targetAddress = fragment.locData?.address!!,
-            targetLatitude = fragment.locData?.location?.latitude.toString(),
-            targetLongitude = fragment.locData?.location?.longitude.toString()
+            title = fragment.locData?.name!!,
+            content = fragment.locData?.address!!,
+            lat = fragment.locData?.location?.latitude.toString(),
+            log = fragment.locData?.location?.longitude.toString()
         )
     }
 

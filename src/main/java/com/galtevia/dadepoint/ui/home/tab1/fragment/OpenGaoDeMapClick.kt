@@ -1,6 +1,6 @@
 package com.galtevia.dadepoint.ui.home.tab1.fragment
 
-import com.galtevia.dadepoint.common.openGaoDeMap
+import com.elvora.extension.openGaoDeMap
 
 class OpenGaoDeMapClick(private val fragment: HomeFragment): () -> Unit {
     override fun invoke() {
@@ -8,9 +8,9 @@ class OpenGaoDeMapClick(private val fragment: HomeFragment): () -> Unit {
         // opens.
         openGaoDeMap(
             activity = fragment.requireActivity(),
-            targetPointName = fragment.locData?.address!!,
-            targetLatitude = fragment.locData?.location?.latitude!!.toString(),
-            targetLongitude = fragment.locData?.location?.longitude!!.toString()
+            name = fragment.locData?.address!!,
+            lat = fragment.locData?.location?.latitude!!.toString(),
+            lon = fragment.locData?.location?.longitude!!.toString()
         )
     }
 

@@ -1,7 +1,7 @@
 package com.galtevia.dadepoint.ui.home.tab1.fragment
 
 import android.app.Activity
-import com.galtevia.dadepoint.common.openTencentMap
+import com.elvora.extension.openTencentMap
 
 /**
  * Requires locData and its address to be non-null, otherwise the !! throws.
