@@ -116,14 +116,14 @@ fun customerServiceDialog(context: Context, qrImageUrl: String, type: String) {
 }
 
 /**
- * 首页/比赛弹窗：the images of findTanInfo(gameType) in a banner; nothing shows without images.
+ * 首页/比赛弹窗：the image urls of findTanInfo(gameType) in a banner; nothing shows without them.
  * Closing tells the server (closeTan).
  */
 fun homeDialog(context: Context? = null, activity: Activity, gameType: String) {
     val owner = activity as FragmentActivity
     owner.scopeNetLife {
         val bean = findTanInfo(gameType)
-        val images = bean.imgs
+        val images = bean.dataList?.mapNotNull { it.url }
         if (bean.result != "0" || images.isNullOrEmpty()) return@scopeNetLife
         val b = DialogHomeBinding.inflate(activity.inflater)
         b.banner.setAdapter(object : BannerImageAdapter<String>(images) {

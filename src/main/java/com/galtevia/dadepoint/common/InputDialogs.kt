@@ -162,20 +162,16 @@ fun Context.helpInfoInputDialog(rescueOrderId: String) {
         .show()
 }
 
-/** 查看已录入的救援结果：真实情况 recontent / 举报 report，图片 reimages */
+/** 查看已录入的救援结果：content / images，kind "2" 为举报，否则为真实情况 */
 fun Context.helpInfoViewDialog(order: DataListBean) {
     val b = DialogHelpInfoViewBinding.inflate(inflater)
-    fun show(report: Boolean) {
-        b.rbReal.isSelected = !report
-        b.rbReport.isSelected = report
-        b.view1.visibility = if (report) View.INVISIBLE else View.VISIBLE
-        b.view2.visibility = if (report) View.VISIBLE else View.INVISIBLE
-        b.tvContent.text = if (report) order.report else order.recontent
-    }
-    b.rbReal.onClick { show(false) }
-    b.rbReport.onClick { show(true) }
-    show(order.recontent.isNullOrEmpty() && !order.report.isNullOrEmpty())
-    b.recycler.imgList().models = order.reimages
+    val report = order.kind == "2"
+    b.rbReal.isSelected = !report
+    b.rbReport.isSelected = report
+    b.view1.visibility = if (report) View.INVISIBLE else View.VISIBLE
+    b.view2.visibility = if (report) View.VISIBLE else View.INVISIBLE
+    b.tvContent.text = order.content
+    b.recycler.imgList().models = order.images
     dialogOf(b.root).doOnClickToDismiss(R.id.cancel, R.id.sure).show()
 }
 

@@ -118,7 +118,7 @@ fun Context.bottomShareDialog(
 fun Activity.selectCollectTime(anchor: View, type: Int, tv: TextView) {
     val b = DialogCollectTimeBinding.inflate(layoutInflater)
     val (tag, items) = when (type) {
-        1 -> "collectTime" to listOf("全部时间", "近三天", "近一周", "近一月")
+        1 -> "collectTime" to listOf("全部时间", "今天", "近一周", "近一月")
         2 -> "pointCate" to listOf("全部类别", "平台", "个人")
         else -> "pointType" to listOf("全部类型", "白天", "夜晚")
     }

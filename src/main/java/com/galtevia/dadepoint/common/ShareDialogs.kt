@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
-import android.widget.TextView
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeNetLife
 import com.google.zxing.BarcodeFormat
@@ -41,7 +40,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import kotlinx.coroutines.CoroutineScope
 import per.goweii.anylayer.ktx.doOnClickToDismiss
 import per.goweii.anylayer.ktx.doOnDismiss
 import per.goweii.visualeffect.view.getActivity
@@ -120,24 +118,6 @@ fun liushuiShareDialog(context: Context, amount: String) {
         .show()
 }
 
-/** A like/dislike count: the server toggles it, the label follows. */
-private fun TextView.toggle(on: String?, count: String?, send: suspend CoroutineScope.() -> BaseBean<*>) {
-    var state = on == "1"
-    var n = count?.toIntOrNull() ?: 0
-    isSelected = state
-    text = "$n"
-    onClick {
-        scopeNetLife {
-            if (send().result == "0") {
-                state = !state
-                n += if (state) 1 else -1
-                isSelected = state
-                text = "$n"
-            }
-        }
-    }
-}
-
 /**
  * 点位详情（getPointInfo 的结果）：赞/踩、收藏、反馈、分享和导航；关闭时清除地图上的选中点位。
  */
@@ -156,8 +136,26 @@ fun Context.pointDetailDialog(point: BaseBean<DataListBean>) {
     b.tvTips.text = point.premark
     b.llImg.applyVisible(!point.imgs.isNullOrEmpty())
     b.recycler.imgList().models = point.imgs
-    b.tvZan.toggle(point.iszan, point.zans) { saveZanPoint(id) }
-    b.tvCai.toggle(point.iscai, point.cais) { saveCaiPoint(id) }
+    // like and dislike exclude each other; the server answers with both counts
+    var zan = point.iszan == "1"
+    var cai = point.iscai == "1"
+    fun showVotes(zans: String?, cais: String?) {
+        b.tvZan.text = zans ?: "0"
+        b.tvCai.text = cais ?: "0"
+        b.tvZan.isSelected = zan
+        b.tvCai.isSelected = cai
+    }
+    showVotes(point.zans, point.cais)
+    fun vote(like: Boolean) = b.tvZan.scopeNetLife {
+        val r = if (like) saveZanPoint(id) else saveCaiPoint(id)
+        if (r.result == "0") {
+            zan = like && !zan
+            cai = !like && !cai
+            showVotes(r.zans, r.cais)
+        }
+    }
+    b.tvZan.onClick { vote(true) }
+    b.tvCai.onClick { vote(false) }
     var collected = point.iscollect == "1"
     fun showCollect() {
         b.tvCollect.isSelected = collected
