@@ -109,7 +109,7 @@ fun liushuiShareDialog(context: Context, amount: String) {
     b.headImg.loadCircle(context.user_image)
     b.tvName.text = context.user_name
     b.tvAmount.text = amount
-    b.imgQrcode.setImageBitmap(qrCode(AppConstant.SHARE_URL + "?shareNo=" + context.inviteCode, context.dp2px(90f).toInt()))
+    b.imgQrcode.setImageBitmap(qrCode(AppConstant.SHARE_URL + "?shareNo=" + context.inviteCode, dp2px(context, 90f).toInt()))
     val card = b.rlTop.parent as View
     context.dialogOf(b.root)
         .doOnClickToDismiss(R.id.btnClose)
