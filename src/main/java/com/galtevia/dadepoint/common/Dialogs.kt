@@ -5,7 +5,9 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
@@ -31,7 +33,9 @@ import per.goweii.anylayer.ktx.doOnClickToDismiss
 internal fun Context.dialogOf(content: View) =
     AnyLayer.dialog(this).contentView(content).backgroundDimAmount(0.5f)
 
-internal val Context.inflater: LayoutInflater get() = LayoutInflater.from(this)
+/** Inflates a Dialog*Binding into a throwaway parent, so that its root keeps the layout's size. */
+internal fun <B> Context.bind(inflate: (LayoutInflater, ViewGroup?, Boolean) -> B): B =
+    inflate(LayoutInflater.from(this), FrameLayout(this), false)
 
 /** The trimmed text of an input field. */
 internal val EditText.input: String get() = text.toString().trim()
@@ -89,7 +93,7 @@ fun loginUnAgreeDialog(
 
 /** 中奖提示 */
 fun homeWinningDialog(context: Context, content: String?) {
-    val b = DialogHomeWinningBinding.inflate(context.inflater)
+    val b = context.bind(DialogHomeWinningBinding::inflate)
     b.tvContent.text = content
     context.dialogOf(b.root).doOnClickToDismiss(R.id.sure).show()
 }
@@ -99,7 +103,7 @@ fun homeWinningDialog(context: Context, content: String?) {
  * saved) logs in and opens the main screen; "1" goes back to the sign-in screen.
  */
 fun customerServiceDialog(context: Context, qrImageUrl: String, type: String) {
-    val b = DialogCustomerServiceBinding.inflate(context.inflater)
+    val b = context.bind(DialogCustomerServiceBinding::inflate)
     b.img.load(qrImageUrl)
     b.btnSaveQrCode.onClick { BitmapUtils.convertViewToBitmap(b.rlQrCode, context) }
     context.dialogOf(b.root)
@@ -125,7 +129,7 @@ fun homeDialog(context: Context? = null, activity: Activity, gameType: String) {
         val bean = findTanInfo(gameType)
         val images = bean.dataList?.mapNotNull { it.url }
         if (bean.result != "0" || images.isNullOrEmpty()) return@scopeNetLife
-        val b = DialogHomeBinding.inflate(activity.inflater)
+        val b = activity.bind(DialogHomeBinding::inflate)
         b.banner.setAdapter(object : BannerImageAdapter<String>(images) {
             override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                 holder.imageView.load(data)

@@ -90,7 +90,7 @@ private fun GridImageView.pickImages(max: Int = 3): ArrayList<String> {
 
 /** 分组名称：id 为空时新增（text 为输入提示），否则修改分组 id（text 为原名称） */
 fun Context.commonEditTextDialog(id: String, title: String, text: String, cancel: String, sure: String) {
-    val b = CommonDialogBinding.inflate(inflater)
+    val b = bind(CommonDialogBinding::inflate)
     b.title.text = title
     b.content.gone()
     b.etContent.visible()
@@ -116,7 +116,7 @@ fun Context.commonEditTextDialog(id: String, title: String, text: String, cancel
 
 /** 录入流水：金额和截图，保存到当前比赛 */
 fun liushuiInputDialog(context: Context) {
-    val b = DialogLiushuiInputBinding.inflate(context.inflater)
+    val b = context.bind(DialogLiushuiInputBinding::inflate)
     val images = b.selectImageVideo.pickImages()
     context.dialogOf(b.root)
         .doOnClickToDismiss(R.id.cancel)
@@ -137,7 +137,7 @@ fun liushuiInputDialog(context: Context) {
 
 /** 救援结果录入：真实情况（saveRescueOrderInfo）或举报（saveRescueOrderReport） */
 fun Context.helpInfoInputDialog(rescueOrderId: String) {
-    val b = DialogHelpInfoInputBinding.inflate(inflater)
+    val b = bind(DialogHelpInfoInputBinding::inflate)
     val images = b.selectImageVideo.pickImages()
     b.rgType.setOnCheckedChangeListener { _, _ ->
         b.view1.visibility = if (b.rbReal.isChecked) View.VISIBLE else View.INVISIBLE
@@ -164,7 +164,7 @@ fun Context.helpInfoInputDialog(rescueOrderId: String) {
 
 /** 查看已录入的救援结果：content / images，kind "2" 为举报，否则为真实情况 */
 fun Context.helpInfoViewDialog(order: DataListBean) {
-    val b = DialogHelpInfoViewBinding.inflate(inflater)
+    val b = bind(DialogHelpInfoViewBinding::inflate)
     val report = order.kind == "2"
     b.rbReal.isSelected = !report
     b.rbReport.isSelected = report
@@ -177,7 +177,7 @@ fun Context.helpInfoViewDialog(order: DataListBean) {
 
 /** 首次求助前完善车辆和联系人信息 */
 fun completeHelpDialog(context: Context) {
-    val b = DialogCompleteHelpInfoBinding.inflate(context.inflater)
+    val b = context.bind(DialogCompleteHelpInfoBinding::inflate)
     b.tvPhone.text = context.user_phone
     context.dialogOf(b.root)
         .doOnClickToDismiss(R.id.cancel)
@@ -208,7 +208,7 @@ fun completeHelpDialog(context: Context) {
 
 /** 发起救援：车辆、联系人（本地保存的）和位置；可临时改车辆信息，或去 LocationActivity 选位置 */
 fun sendHelpDialog(context: Context, activity: Activity, location: PoiInfo, type: Int) {
-    val b = DialogSendHelpBinding.inflate(context.inflater)
+    val b = context.bind(DialogSendHelpBinding::inflate)
     var poi = location
     b.tvPhone.text = context.user_phone
     b.tvContact1.text = context.phoneone
@@ -223,7 +223,7 @@ fun sendHelpDialog(context: Context, activity: Activity, location: PoiInfo, type
     }
     b.btnChangeAddress.onClick { context.start(LocationActivity::class.java) }
     b.btnChangeCarInfo.onClick {
-        val c = DialogChangeCarInfoBinding.inflate(context.inflater)
+        val c = context.bind(DialogChangeCarInfoBinding::inflate)
         c.etCarNo.setText(b.tvCarNo.text)
         c.etCarBrand.setText(b.tvCarBrand.text)
         c.etCarColor.setText(b.tvCarColor.text)
@@ -262,7 +262,7 @@ fun sendHelpDialog(context: Context, activity: Activity, location: PoiInfo, type
 
 /** 给队员发消息 */
 fun Context.sendNoticeDialog(uids: ArrayList<String>) {
-    val b = DialogSendNoticeBinding.inflate(inflater)
+    val b = bind(DialogSendNoticeBinding::inflate)
     dialogOf(b.root)
         .doOnClickToDismiss(R.id.cancel)
         .bindData { layer ->
@@ -283,7 +283,7 @@ fun sendNoticeDialog(context: Context, uids: ArrayList<String>) = context.sendNo
 
 /** 转赠道具：按手机号搜用户，选中后赠送 */
 fun Context.transferDialog(prop: DataListBean) {
-    val b = DialogTransferBinding.inflate(inflater)
+    val b = bind(DialogTransferBinding::inflate)
     val users = b.recycler.userList()
     b.btnSearch.onClick {
         val phone = b.etContent.input
@@ -313,7 +313,7 @@ fun Context.transferDialog(prop: DataListBean) {
 
 /** type 1：把收藏的点位 id 加入所选分组 */
 fun Context.recyclerDialog(id: String, title: String, close: String, type: Int) {
-    val b = DialogRecyclerBinding.inflate(inflater)
+    val b = bind(DialogRecyclerBinding::inflate)
     b.title.text = title
     b.tvClose.text = close
     dialogOf(b.root)

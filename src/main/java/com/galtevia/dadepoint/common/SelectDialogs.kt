@@ -27,6 +27,7 @@ import com.galtevia.dadepoint.ui.home.adapter.filterList
 import com.galtevia.dadepoint.ui.home.adapter.textList
 import com.galtevia.dadepoint.ui.home.tab1.fragment.FilterPointChildFra
 import com.elvora.base.databinding.BottoimDialogBinding
+import com.elvora.base.R as BaseR
 import com.elvora.data.DataListBean
 import com.elvora.data.FilterBean
 import com.elvora.extension.applyVisible
@@ -55,7 +56,7 @@ private fun payWay(wx: View, ali: View, imgWx: View, imgAli: View): () -> String
 
 /** 报名：报名费、平台、须知；确定后回传支付方式 */
 fun applyDialog(context: Context, match: DataListBean?, onPay: (payWay: String) -> Unit) {
-    val b = DialogApplyBinding.inflate(context.inflater)
+    val b = context.bind(DialogApplyBinding::inflate)
     b.tvFee.text = match?.price
     b.tvPingtai.text = match?.plateform
     b.tvDescribe.text = match?.xuzhi
@@ -68,7 +69,7 @@ fun applyDialog(context: Context, match: DataListBean?, onPay: (payWay: String) 
 
 /** 购买道具：功能、价格；确定后回传支付方式 */
 fun propBuyDialog(context: Context, prop: DataListBean, onPay: (payWay: String) -> Unit) {
-    val b = DialogPropBuyBinding.inflate(context.inflater)
+    val b = context.bind(DialogPropBuyBinding::inflate)
     b.tvFunction.text = prop.introduce
     b.tvPrice.text = prop.price
     val way = payWay(b.llPayWx, b.llPayAli, b.imgSelectWx, b.imgSelectAli)
@@ -92,7 +93,7 @@ fun Context.bottomShareDialog(
     click1: () -> Unit = {}, click2: () -> Unit = {}, click3: () -> Unit = {},
     click4: () -> Unit = {}, click5: () -> Unit = {},
 ) {
-    val b = BottoimDialogBinding.inflate(inflater)
+    val b = bind(BottoimDialogBinding::inflate)
     b.all.text = "全部"
     b.all.applyVisible(true)
     listOf(b.one to text1, b.two to text2, b.three to text3, b.cancel to text4).forEach { (tv, text) ->
@@ -103,10 +104,10 @@ fun Context.bottomShareDialog(
         .gravity(Gravity.BOTTOM)
         .setSwipeDismiss(8)
         .setContentAnimator(bottomAnimator)
-        .doOnClickToDismiss(R.id.all, listener = { click1() })
-        .doOnClickToDismiss(R.id.one, listener = { click2() })
-        .doOnClickToDismiss(R.id.two, listener = { click3() })
-        .doOnClickToDismiss(R.id.three, listener = { click4() })
+        .doOnClickToDismiss(BaseR.id.all, listener = { click1() })
+        .doOnClickToDismiss(BaseR.id.one, listener = { click2() })
+        .doOnClickToDismiss(BaseR.id.two, listener = { click3() })
+        .doOnClickToDismiss(BaseR.id.three, listener = { click4() })
         .doOnClickToDismiss(R.id.cancel, listener = { click5() })
         .show()
 }
@@ -116,7 +117,7 @@ fun Context.bottomShareDialog(
  * 3 day/night → "pointType"; the event is the picked index (0 = all).
  */
 fun Activity.selectCollectTime(anchor: View, type: Int, tv: TextView) {
-    val b = DialogCollectTimeBinding.inflate(layoutInflater)
+    val b = bind(DialogCollectTimeBinding::inflate)
     val (tag, items) = when (type) {
         1 -> "collectTime" to listOf("全部时间", "今天", "近一周", "近一月")
         2 -> "pointCate" to listOf("全部类别", "平台", "个人")
@@ -136,7 +137,7 @@ fun Activity.selectCollectTime(anchor: View, type: Int, tv: TextView) {
 
 /** 点位难度（多选，findPointCate）；保存时回传选中的项 */
 fun selectPointQuality(context: Context, onPicked: (List<DataListBean>) -> Unit) {
-    val b = DialogSelectPointQualityBinding.inflate(context.inflater)
+    val b = context.bind(DialogSelectPointQualityBinding::inflate)
     val list = b.recycler.filterList(2).apply {
         onClick(R.id.rl) { setChecked(modelPosition, !checkedPosition.contains(modelPosition)) }
     }
@@ -149,7 +150,7 @@ fun selectPointQuality(context: Context, onPicked: (List<DataListBean>) -> Unit)
 
 /** 点位类型：白天 "0" / 夜晚 "1" */
 fun selectPointType(context: Context, onPicked: (type: String) -> Unit) {
-    val b = DialogSelectPointTypeBinding.inflate(context.inflater)
+    val b = context.bind(DialogSelectPointTypeBinding::inflate)
     var type = ""
     fun pick(t: String) {
         type = t
@@ -183,7 +184,7 @@ fun selectPointType(context: Context, onPicked: (type: String) -> Unit) {
 @JvmName("filterDialogOf")
 fun filterDialog(context: Context, activity: Activity, filter: FilterBean, onResult: (FilterBean) -> Unit) {
     val act = activity as FragmentActivity
-    val b = DialogFilterBinding.inflate(context.inflater)
+    val b = context.bind(DialogFilterBinding::inflate)
     val result = filter.copy()
     val jobs = listOf(
         act.receiveEvent<String>("tag_filter_belongs") { result.cate = it },

@@ -73,7 +73,7 @@ private fun Context.wxShare(media: WXMediaMessage.IMediaObject, title: String, s
  * 4 消息页 httpUrl（openType 4）. The links open the app through MainActivity.startActivityByHtml.
  */
 fun Context.shareDialog(type: Int, httpUrl: String = "", title: String = "") {
-    val b = DialogShareBinding.inflate(inflater)
+    val b = bind(DialogShareBinding::inflate)
     val link = AppConstant.SHARE_URL + when (type) {
         1 -> "?shareNo=$inviteCode"
         2 -> "?openType=3&pointID=$httpUrl"
@@ -105,7 +105,7 @@ private fun View.snapshot(): Bitmap =
 
 /** 分享流水：头像、昵称、金额和邀请二维码组成的卡片，以图片分享到微信 */
 fun liushuiShareDialog(context: Context, amount: String) {
-    val b = DialogShareLiushuiBinding.inflate(context.inflater)
+    val b = context.bind(DialogShareLiushuiBinding::inflate)
     b.headImg.loadCircle(context.user_image)
     b.tvName.text = context.user_name
     b.tvAmount.text = amount
@@ -122,7 +122,7 @@ fun liushuiShareDialog(context: Context, amount: String) {
  * 点位详情（getPointInfo 的结果）：赞/踩、收藏、反馈、分享和导航；关闭时清除地图上的选中点位。
  */
 fun Context.pointDetailDialog(point: BaseBean<DataListBean>) {
-    val b = DialogPointDetailBinding.inflate(inflater)
+    val b = bind(DialogPointDetailBinding::inflate)
     val id = point.id.toString()
     val name = point.addname ?: point.title ?: ""
     b.ivPoint.load(point.picon)
