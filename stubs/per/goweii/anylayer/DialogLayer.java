@@ -24,6 +24,7 @@ public class DialogLayer extends Layer {
 
     private final Context context;
     private int layoutId;
+    private View contentView;
     private int gravity = Gravity.CENTER;
     private float dimAmount;
     private boolean outsideToDismiss = true;
@@ -39,6 +40,12 @@ public class DialogLayer extends Layer {
 
     public DialogLayer contentView(@LayoutRes int layoutId) {
         this.layoutId = layoutId;
+        return this;
+    }
+
+    /** The content as a view the caller inflated (a ViewBinding root), instead of a layout id. */
+    public DialogLayer contentView(View view) {
+        this.contentView = view;
         return this;
     }
 
@@ -124,7 +131,7 @@ public class DialogLayer extends Layer {
         container.setOnClickListener(v -> {
             if (outsideToDismiss) dismiss();
         });
-        content = LayoutInflater.from(context).inflate(layoutId, container, false);
+        content = contentView != null ? contentView : LayoutInflater.from(context).inflate(layoutId, container, false);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) content.getLayoutParams();
         lp.gravity = gravity;
         content.setClickable(true); // taps on the content are not outside taps
