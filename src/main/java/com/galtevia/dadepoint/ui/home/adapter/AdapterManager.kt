@@ -27,25 +27,25 @@ import kotlin.jvm.internal.Ref
         // Only one row can be in the checked state at a time.
         singleMode = true
         onBind(
-            myPointBinder(type)
+            PointItemBinder(type)
         )
-        onClick(R.id.rl, myPointRowClick(adapterLister = { this }));
-        onClick(R.id.tvChangePoint, myPointChangeClick(adapterLister = { this }));
+        onClick(R.id.rl, PointLocationClick(this));
+        onClick(R.id.tvChangePoint, PointChangeClick(this));
         // Inside setup, this is the BindingAdapter while this@myPoint is the RecyclerView; the
         // lambda hands the adapter over each time the handler runs.
-        onClick(R.id.tvZan, myPointZanClick(this@myPoint, adapterLister = { this }));//点赞
-        onClick(R.id.tvCai, myPointCaiClick(this@myPoint, adapterLister = { this }));//点踩
+        onClick(R.id.tvZan, PointZanClick(this, this@myPoint));//点赞
+        onClick(R.id.tvCai, PointCaiClick(this, this@myPoint));//点踩
     }
 
 /**
  *  积分评定列表
  */
-fun RecyclerView.pointEvaluationList() = linear().setup(pointEvaluationListSetup)
+fun RecyclerView.pointEvaluationList() = linear().setup(PointEvaluationSetup)
 
 /**
  *  司机积分排行列表
  */
-fun RecyclerView.driverRankList() = linear().setup(driverRankListSetup)
+fun RecyclerView.driverRankList() = linear().setup(DriverRankListSetup())
 
 
 /**
@@ -53,7 +53,7 @@ fun RecyclerView.driverRankList() = linear().setup(driverRankListSetup)
  */
 fun RecyclerView.propMatchList() = linear(RecyclerView.HORIZONTAL)
     .dividerSpace(dp2px(context, 10f).toInt(), DividerOrientation.GRID)
-    .setup(propMatchListSetup)
+    .setup(PropMatchSetup)
 /**
  *  积分收藏
  */
@@ -62,11 +62,11 @@ fun RecyclerView.propMatchList() = linear(RecyclerView.HORIZONTAL)
         addType<DataListBean>(R.layout.item_point_collect)
         singleMode = true
         onBind(
-            pointCollectBinder
+            PointCollectOnBind
         )
-        onClick(R.id.rl, pointCollectRowClick(adapterLister = { this }))
-        onClick(R.id.tvZan, pointCollectZanClick(this@pointCollect, adapterLister = { this }));//点赞
-        onClick(R.id.tvCai, pointCollectCaiClick(this@pointCollect, adapterLister = { this }));//点踩
+        onClick(R.id.rl, PointCollectOnClick(this))
+        onClick(R.id.tvZan, PointCollectZanClick(this, this@pointCollect));//点赞
+        onClick(R.id.tvCai, PointCollectCaiClick(this, this@pointCollect));//点踩
     }
 
 /**
@@ -77,10 +77,10 @@ fun RecyclerView.propMatchList() = linear(RecyclerView.HORIZONTAL)
         addType<DataListBean>(R.layout.item_prop)
         singleMode = true
         onBind(
-            propListBinder
+            PropListOnBind
         )
-        onClick(R.id.btnUseState, propListUseStateClick(this@propList, adapterLister = { this }));
-        onClick(R.id.btnTransfer, propListTransferClick(adapterLister = { this }));
+        onClick(R.id.btnUseState, PropListOnClick(this, this@propList));
+        onClick(R.id.btnTransfer, PropTransferOnClick(this));
     }
 
 // 通用筛选
@@ -90,11 +90,11 @@ fun RecyclerView.propMatchList() = linear(RecyclerView.HORIZONTAL)
         // Multi-select: several filter items across the five columns can stay checked at once.
         singleMode = false
         onBind(
-            filterBinder(adapterLister = { this }, type)
+            FilterListOnBind(this, type)
 
         )
         onChecked(
-            filterChecked(adapterLister = { this })
+            FilterListOnChecked(this)
         )
     }
 
@@ -103,13 +103,13 @@ fun RecyclerView.propMatchList() = linear(RecyclerView.HORIZONTAL)
  */
 fun RecyclerView.imgList() = linear(RecyclerView.HORIZONTAL)
     .dividerSpace(dp2px(context, 4f).toInt(), DividerOrientation.HORIZONTAL)
-    .setup(imgListSetup)
+    .setup(ImgListSetup)
 /**
  *  用户信息列表
  */
 fun RecyclerView.userList() = linear()
     .dividerSpace(dp2px(context, 10f).toInt(), DividerOrientation.VERTICAL)
-    .setup(userListSetup)
+    .setup(UserListSetup)
 
 /**
  * dividerSpace takes pixels: 8dp at density 3.0 gives 24px, with toInt dropping any fraction.
@@ -121,16 +121,16 @@ fun RecyclerView.imgListGrid(width: Int? = null) =
             singleMode = true
 
             onBind(
-                imgListGridBinder(width)
+                ImgListGridOnBind(width)
             )
 
-            onClick(R.id.img, imgListGridImgClick(adapterLister = { this }))
+            onClick(R.id.img, ImgListGridOnClick(this))
         }
 
 /**
  *  余额/红利明细列表
  */
- fun RecyclerView.balanceDetail() = linear().setup(balanceDetailSetup)
+ fun RecyclerView.balanceDetail() = linear().setup(BalanceDetailSetup())
 
 /**
  *  我的分享列表
@@ -140,22 +140,22 @@ fun RecyclerView.imgListGrid(width: Int? = null) =
 /**
  * 附近Poi列表
  */
- fun RecyclerView.nearby_poi() = linear(scrollEnabled = true).setup(nearby_poiSetup)
+ fun RecyclerView.nearby_poi() = linear(scrollEnabled = true).setup(NearbyPoiSetup)
 
 /**
  * 充值项目列表
  */
- fun RecyclerView.rechargeList() = linear(RecyclerView.HORIZONTAL).setup(rechargeListSetup)
+ fun RecyclerView.rechargeList() = linear(RecyclerView.HORIZONTAL).setup(RechargeListSetup)
 
 /**
  * vip选项列表
  */
- fun RecyclerView.vipOptionList() = linear(RecyclerView.HORIZONTAL).setup(vipOptionListSetup)
+ fun RecyclerView.vipOptionList() = linear(RecyclerView.HORIZONTAL).setup(VipOptionListSetup)
 
 /**
  * 帮助中心列表
  */
- fun RecyclerView.helpList() = linear().setup(helpListSetup)
+ fun RecyclerView.helpList() = linear().setup(HelpSetup)
 
 /**
  * 项目类型筛选列表
@@ -169,49 +169,49 @@ fun RecyclerView.imgListGrid(width: Int? = null) =
 
         // With singleMode, checking one row unchecks the previously checked one.
         singleMode = true
-        onBind(textListBinder(type))
-        onChecked(textListChecked(adapterLister = { this }))
+        onBind(TextListOnBind(type))
+        onChecked(TextListOnChecked(this))
     }
 
 /**
  * 标签列表
  */
- fun RecyclerView.tagsList() = linear(RecyclerView.HORIZONTAL).setup(tagsListSetup)
+ fun RecyclerView.tagsList() = linear(RecyclerView.HORIZONTAL).setup(TagsListSetup)
 
 /**
  * 群组标签列表
  */
- fun RecyclerView.groupTagList() = linear(RecyclerView.HORIZONTAL).setup(groupTagListSetup)
+ fun RecyclerView.groupTagList() = linear(RecyclerView.HORIZONTAL).setup(GroupTagSetup)
 
 /**
  * 投诉意见建议列表
  */
- fun RecyclerView.feedbackList() = linear().setup(feedbackListSetup)
+ fun RecyclerView.feedbackList() = linear().setup(FeedbackListSetup)
 
 
 /**
  * 积分排行列表
  */
- fun RecyclerView.rankList() = linear().setup(rankListSetup)
+ fun RecyclerView.rankList() = linear().setup(RankListSetup)
 
 /**
  * 兑换道具购买记录列表
  */
- fun RecyclerView.propBuyRecordList() = linear().setup(propBuyRecordListSetup)
+ fun RecyclerView.propBuyRecordList() = linear().setup(PropBuyRecordSetup)
 /**
  * 流水记录列表
  */
- fun RecyclerView.liushuiRecordList() = linear().setup(liushuiRecordListSetup)
+ fun RecyclerView.liushuiRecordList() = linear().setup(LiushuiRecordListSetup)
 
 /**
  * 已参与帮助列表
  */
- fun RecyclerView.attendHelpList() = linear().setup(attendHelpListSetup)
+ fun RecyclerView.attendHelpList() = linear().setup(AttendHelpListSetup())
 
 /**
  * 队员列表
  */
- fun RecyclerView.teamMemberList() = linear().setup(teamMemberListSetup)
+ fun RecyclerView.teamMemberList() = linear().setup(TeamMemberListSetup)
 
 /**
  * 通知消息列表
@@ -220,27 +220,27 @@ fun RecyclerView.imgListGrid(width: Int? = null) =
     addType<DataListBean>(R.layout.item_notice_message)
     singleMode = true
     onBind(
-        noticeListBinder
+        NoticeListOnBind
     )
-    onClick(R.id.rl, noticeListRowClick(this@noticeList, adapterLister = { this }))
+    onClick(R.id.rl, NoticeListOnClick(this@noticeList, this))
 }
 
 /**
  * 帮助中心二级列表
  */
-fun RecyclerView.helpListSecond() = linear().setup(helpListSecondSetup)
+fun RecyclerView.helpListSecond() = linear().setup(HelpListSecondSetup)
 
 /**群组列表*/
-fun RecyclerView.groupList() = linear().setup(groupListSetup)
+fun RecyclerView.groupList() = linear().setup(GroupListSetup)
 
 /**反馈类型列表*/
-fun RecyclerView.feedbackTypeList() = linear(RecyclerView.HORIZONTAL).setup(feedbackTypeListSetup)
+fun RecyclerView.feedbackTypeList() = linear(RecyclerView.HORIZONTAL).setup(FeedbackTypeListSetup)
 
 /**搜索列表*/
-fun RecyclerView.searchList() = linear().setup(searchListSetup)
+fun RecyclerView.searchList() = linear().setup(SearchSetup)
 
 /**搜索记录列表*/
-fun RecyclerView.searchHistoryList() = linear().setup(searchHistoryListSetup)
+fun RecyclerView.searchHistoryList() = linear().setup(SearchHistorySetup)
 
 
 /**
@@ -259,8 +259,8 @@ fun GridImageView.selectImages(
     callback: (ArrayList<LocalMedia>) -> Unit,
 ) {
 
-    var listdreg = ArrayList<Any>()
-    var selectResult = ArrayList<Any>()
+    var listdreg = ArrayList<LocalMedia>()
+    var selectResult = ArrayList<ImageItem>()
     var liveDatas = ArrayList<LocalMedia>()
     var photoss = ArrayList<ImageItem>()
 
@@ -281,7 +281,7 @@ fun GridImageView.selectImages(
     var list_delnum = false
     // The BooleanRef only receives a copy of list_delnum's value (false). Later writes through the
     // ref never reach the local variable, so read that state from the ref only.
-    this.adapter = this.selectImagesAdapter(
+    this.adapter = SelectImagesAdapter(
         list,
         this,
         Ref.BooleanRef().also { it.element = list_delnum },
@@ -292,9 +292,9 @@ fun GridImageView.selectImages(
         maxSelect,
         selectResult,
         hasSelectType = hasSelectType,
-        isDialog = isDialog,
-        onClick = onClick,
-        photoss = photoss,
+        dialog = isDialog,
+        action = onClick,
+        imageList = photoss,
         callback = callback
     )
 

@@ -24,11 +24,11 @@ internal class AttendHelpListSetup : (BindingAdapter, RecyclerView) -> Unit {
         }
         // Single mode lets at most one row be selected at a time.
         setup.setSingleMode(true)
-        setup.onBind(AttendHelpBind)
-        setup.onClick(R.id.sure, AttendHelpSureClick(setup))
-        setup.onClick(R.id.tvAddress, AttendHelpAddressClick(setup))
-        setup.onClick(R.id.tvPhone, AttendHelpPhoneClick(setup))
-        setup.onClick(R.id.tvContact1, AttendHelpContact1Click(setup))
+        setup.onBind(AttendHelpBinder)
+        setup.onClick(R.id.sure, AttendHelpItemClick(setup))
+        setup.onClick(R.id.tvAddress, AttendHelpMapClick(setup))
+        setup.onClick(R.id.tvPhone, AttendHelpCallClick(setup))
+        setup.onClick(R.id.tvContact1, AttendHelpContactClick(setup))
         setup.onClick(R.id.tvContact2) {
             if (hasPhonePermission(context)) {
                 openDial(context, setup.getModel<DataListBean>(modelPosition).phoneTwo!!)

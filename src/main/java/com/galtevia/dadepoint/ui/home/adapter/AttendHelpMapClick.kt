@@ -20,18 +20,18 @@ internal class AttendHelpMapClick(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
 
         holder.context.bottomDialog(
-            "高德地图", text2 = "百度地图",
-            text3 = "腾讯地图",
-            onClick1 = { (holder.context as Activity).openGaoDeMap(adapter.getModel<DataListBean>(holder.modelPosition).address.toString(),
+            "高德地图", two = "百度地图",
+            three = "腾讯地图",
+            onOne = { (holder.context as Activity).openGaoDeMap(adapter.getModel<DataListBean>(holder.modelPosition).address.toString(),
                 adapter.getModel<DataListBean>(holder.modelPosition).lat.toString(),
                 adapter.getModel<DataListBean>(holder.modelPosition).lon.toString()) },
 
-            onClick2 = { (holder.context as Activity).openBaiduMap(adapter.getModel<DataListBean>(holder.modelPosition).address.toString(),
+            onTwo = { (holder.context as Activity).openBaiduMap(adapter.getModel<DataListBean>(holder.modelPosition).address.toString(),
                 adapter.getModel<DataListBean>(holder.modelPosition).address.toString(),
                 adapter.getModel<DataListBean>(holder.modelPosition).lat.toString(),
                 adapter.getModel<DataListBean>(holder.modelPosition).lon.toString()) },
 
-            onClick3 = { (holder.context as Activity).openTencentMap(adapter.getModel<DataListBean>(holder.modelPosition).address.toString(),
+            onThree = { (holder.context as Activity).openTencentMap(adapter.getModel<DataListBean>(holder.modelPosition).address.toString(),
                 adapter.getModel<DataListBean>(holder.modelPosition).lat.toString(),
                 adapter.getModel<DataListBean>(holder.modelPosition).lon.toString()) })
 

@@ -16,14 +16,14 @@ object GroupListSetup : (BindingAdapter, RecyclerView) -> Unit {
                 // class maps straight into typePool. Both paths give item_group_manager.
                 Modifier.isInterface(DataListBean::class.java.modifiers) -> addInterfaceType(
                     DataListBean::class.java,
-                    GroupInterfaceLayout(R.layout.item_group_manager)
+                    GroupListAddType1(R.layout.item_group_manager)
                 )
                 else -> typePool[DataListBean::class.java] =
-                    GroupPoolLayout(R.layout.item_group_manager)
+                    GroupListAddType2(R.layout.item_group_manager)
             }
             // At most one group row can be checked at a time.
             setSingleMode(true)
-            onBind(GroupListBind)
+            onBind(GroupListOnBind)
 
         }
     }

@@ -12,7 +12,7 @@ object HelpListSecondSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<FaqBean>(R.layout.item_help_second)
         setup.singleMode = true
-        setup.onBind(HelpListSecondOnBind)
-        setup.onClick(R.id.tvTitle, block = HelpListSecondOnClick(setup))
+        setup.onBind(HelpSecondBind)
+        setup.onClick(R.id.tvTitle, block = HelpSecondClick(setup))
     }
 }

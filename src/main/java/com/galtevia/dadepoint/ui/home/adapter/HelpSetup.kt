@@ -39,7 +39,7 @@ object HelpSetup : (BindingAdapter, RecyclerView) -> Unit {
 
                     // The nested adapter and its models are set up again on every bind of an
                     // expanded row.
-                    helpListSecond(bind.recycler).models = itemData.faqList
+                    bind.recycler.helpListSecond().models = itemData.faqList
 
                 } else {
                     val drawable = context.getDrawable(R.drawable.arrow_down_list)

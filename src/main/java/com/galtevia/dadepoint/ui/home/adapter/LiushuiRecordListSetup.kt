@@ -12,6 +12,6 @@ object LiushuiRecordListSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         setup.addType<DataListBean>(R.layout.item_liushui_record)
         setup.setSingleMode(true)
-        setup.onBind(LiushuiRecordBinder)
+        setup.onBind(LiushuiRecordListOnBind)
     }
 }

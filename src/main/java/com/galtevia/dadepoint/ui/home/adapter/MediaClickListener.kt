@@ -48,10 +48,10 @@ internal class MediaClickListener(
             // state so selection can go on from there.
             gridImageView.context.commonDialog(
                 title = "相机、存储权限申请",
-                message = "更改头像需要使用相机或者访问系统相册，需要您先授予相机、存储权限",
-                confirm = "去申请",
+                content = "更改头像需要使用相机或者访问系统相册，需要您先授予相机、存储权限",
+                sure = "去申请",
                 cancel = "取消",
-                onConfirm = PermissionRequestAction(
+                onSure = PermissionRequestAction(
                     gridImageView = gridImageView,
                     lastMedia = lastMedia,
                     imageMedia = imageMedia,
@@ -83,8 +83,8 @@ internal class MediaClickListener(
                         imageMedia[position].realPath.contains("http")
                     ) {
                         // Reached only when realPath contains both ".mp4" and "http".
-                        // MediaPlayExtras gets the whole imageMedia list and position.
-                        gridImageView.context.start(MediaPlayActivity::class.java, MediaPlayExtras(imageMedia, position))
+                        // VideoUrlIntentAction gets the whole imageMedia list and position.
+                        gridImageView.context.start(MediaPlayActivity::class.java, VideoUrlIntentAction(imageMedia, position))
                     } else {
                         // Previews lastMedia at position, so position must also be a valid index
                         // into lastMedia.
@@ -184,8 +184,8 @@ internal class MediaClickListener(
                                 // Each choice sets canVideo itself, so the value from an earlier
                                 // pick does not carry into the picker.
                                 gridImageView.context.bottomDialog(
-                                    tv1 = "图片", // 第1个选项
-                                    onTv1Click = SelectImageOption(
+                                    one = "图片", // 第1个选项
+                                    onOne = SelectImageOption(
                                         canVideo = canVideo,
                                         imageView = imageView,
                                         gridImageView = gridImageView,
@@ -199,8 +199,8 @@ internal class MediaClickListener(
                                         callback = callback,
                                         adapter = adapter,
                                     ),
-                                    tv2 = "视频", // 第2个选项
-                                    onTv2Click = SelectVideoOption(
+                                    two = "视频", // 第2个选项
+                                    onTwo = SelectVideoOption(
                                         canVideo = canVideo,
                                         lastMedia = lastMedia,
                                         imageMedia = imageMedia,

@@ -22,7 +22,7 @@ import com.elvora.extension.requestPerm
 import com.elvora.extension.start
 import com.elvora.extension.visible
 
-fun RecyclerView.myShareList(): BindingAdapter = setup {
+internal val myShareListSetup: BindingAdapter.(RecyclerView) -> Unit = {
         addType<DataListBean>(R.layout.item_share_record)
 
         singleMode = true
@@ -100,7 +100,7 @@ fun RecyclerView.myShareList(): BindingAdapter = setup {
                     "为了不影响您拨打电话，需要您先授予拨号权限",
                     "取消",
                     "去授权",
-                    confirmBlock = {
+                    onSure = {
                         (context as Activity).requestPerm({
                             add(Manifest.permission.CALL_PHONE)
                         },

@@ -9,7 +9,7 @@ import com.galtevia.dadepoint.ui.home.tab1.activity.WebMessageActivity
 import com.elvora.data.DataListBean
 import com.elvora.extension.start
 
-private class NoticeListOnClick constructor(private val noticeList: RecyclerView, private val setup: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+internal class NoticeListOnClick constructor(private val noticeList: RecyclerView, private val setup: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
   override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
     noticeList.scopeNetLife {
       onClick.context.start(WebMessageActivity::class.java) {

@@ -5,7 +5,7 @@ import com.galtevia.dadepoint.ui.home.tab2.activity.PointLocationAct
 import com.elvora.data.DataListBean
 import com.elvora.extension.start
 
-private class PointCollectOnClick constructor(private val setup: BindingAdapter) :
+internal class PointCollectOnClick constructor(private val setup: BindingAdapter) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
         onClick.context.start(PointLocationAct::class.java) {

@@ -16,8 +16,8 @@ internal class SearchHistoryClick(val adapter: BindingAdapter): Function2<Bindin
             "百度地图", R.color.text_2d2d2d,
             "腾讯地图", R.color.text_2d2d2d,
             "关闭",
-            onFirstClick = SearchHistoryGaoDeAction(holder, adapter),
-            onSecondClick = SearchHistoryBaiduAction(holder, adapter),
-            onThirdClick = SearchHistoryTencentAction(holder, adapter))
+            onOne = SearchHistoryGaoDeAction(holder, adapter),
+            onTwo = SearchHistoryBaiduAction(holder, adapter),
+            onThree = SearchHistoryTencentAction(holder, adapter))
     }
 }

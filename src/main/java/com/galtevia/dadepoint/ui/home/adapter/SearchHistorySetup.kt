@@ -20,8 +20,8 @@ internal object SearchHistorySetup : Function2<BindingAdapter, RecyclerView, Uni
         // Single mode allows only one item to be selected at a time.
         adapter.singleMode = true
 
-        adapter.onBind(SearchHistoryItemOnBind)
+        adapter.onBind(SearchHistoryBinder)
         // Clicks are handled only on the tvNavigation view, not on the whole row.
-        adapter.onClick(R.id.tvNavigation, SearchHistoryItemClickHandler(adapter))
+        adapter.onClick(R.id.tvNavigation, SearchHistoryClick(adapter))
     }
 }

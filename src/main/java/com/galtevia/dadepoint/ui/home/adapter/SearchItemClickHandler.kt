@@ -14,12 +14,11 @@ internal class SearchItemClickHandler(private val adapter: BindingAdapter) :
     override operator fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // The labels and actions are paired by position: Gaode, Baidu, Tencent, then Close with no
         // action. Reordering labels means reordering the actions too.
-        bottomDialog(
-            holder.context,
+        holder.context.bottomDialog(
             "高德地图",R.color.text_ffb538,
             "百度地图",2131100337,
             "腾讯地图",2131100337,
-            "关闭",0,
+            "关闭",com.elvora.base.R.color.text_999,
             OpenGaoDeMapAction(holder,adapter = adapter),
             OpenBaiduMapAction(holder,adapter = adapter),
             OpenTencentMapAction(holder,adapter = adapter))

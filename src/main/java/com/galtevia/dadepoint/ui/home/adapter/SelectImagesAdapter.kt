@@ -60,7 +60,7 @@ class SelectImagesAdapter(
         val videoFlag = viewContainer.findViewById<ImageView>(R.id.videoFlag)
         imageView!!.setBackgroundResource(R.drawable.icon_add_img)
         imageView.onClick(
-            imageClickListener(
+            MediaClickListener(
                 gridImageView, lastImageList1, imageList1, pos, activity, canVideo, httpImageList,
                 selectList, maxSelect, lastImageList, hasSelectType, dialog, action, imageList,
                 imageView, callback, this

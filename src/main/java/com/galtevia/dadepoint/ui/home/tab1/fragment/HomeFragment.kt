@@ -904,7 +904,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun getMatchRankData() {
         binding.apply {
-            rankList(binding.recycler).models = listBean
+            binding.recycler.rankList().models = listBean
             scopeNetLife {
                 val result = findGameInfo(requireContext().getGameId())
                 if (result.result == "0") {
@@ -917,7 +917,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
                 if (llDetail.visibility == View.VISIBLE) {
                     scopeNetLife {
-                        rankList(recycler).models = listBean
+                        recycler.rankList().models = listBean
                         tvMore.text = "收起"
                     }
                 } else {
