@@ -31,6 +31,9 @@ object App {
 
     const val API = "https://app.example/service/api/"
 
+    /** Site root of the API setting (dadepoint.api): agreement pages and uploaded files live there. */
+    val WEB: String get() = System.getProperty("dadepoint.api", API).substringBefore("/service")
+
     /**
      * Lazy, so the application instance is read on first use rather than when this object loads.
      */

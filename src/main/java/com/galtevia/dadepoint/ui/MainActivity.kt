@@ -105,6 +105,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             LoginManager.logout(this)
         }
         getPersonData()
+        // The tabs are built once here, not on each profile refresh.
+        binding.appTabBar.apply {
+            add(HomeFragment())
+            add(MineFragment())
+        }.commit(supportFragmentManager, R.id.container)
         if (!hasGuide) {
             AnyLayer.dialog(this)
                 .contentView(R.layout.dialog_guide)
@@ -279,11 +284,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             } else {
                 toast("${bean.resultNote}")
             }
-            binding.appTabBar.apply {
-                add(HomeFragment())
-                add(MineFragment())
-            }.commit(supportFragmentManager, R.id.container)
-            binding.appTabBar.onTabClickListener = { _, index ->
+            binding.appTabBar.setOnTabClickListener { _, index ->
                 if (index == 0) {
                     currentIndex = "0"
                     FloatWindowManageUtil.floatWindowShow()

@@ -14,6 +14,7 @@ import cn.jiguang.verifysdk.api.VerifyListener
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.dialog.BubbleDialog
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.api.quickLogin
 import com.galtevia.dadepoint.api.updateOnline
 import com.galtevia.dadepoint.api.userLogin
@@ -116,12 +117,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 if (it == 0) {
                     start(WebActivity::class.java) {
                         putExtra("title", "用户协议")
-                        putExtra("url", "https://app.example/display/agreement?id=1")
+                        putExtra("url", "${App.WEB}/display/agreement?id=1")
                     }
                 } else {
                     start(WebActivity::class.java) {
                         putExtra("title", "隐私政策")
-                        putExtra("url", "https://app.example/display/agreement?id=2")
+                        putExtra("url", "${App.WEB}/display/agreement?id=2")
                     }
                 }
             }
@@ -160,8 +161,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     private fun preLogin() {
-        bubbleDialog.show()
         if (JVerificationInterface.isInitSuccess()) {
+            bubbleDialog.show()
             //可以发起预取号
             JVerificationInterface.preLogin(this, 5000,
                 object : PreLoginListener {
@@ -195,7 +196,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         JVerificationInterface
             .loginAuth(this, loginSettings, object : VerifyListener {
                 override fun onResult(code: Int, content: String?, operator: String?, json: JSONObject?) {
-                    scopeNetLife {
+                    // 6000 means the auth page returned a login token; any other code carries an
+                    // error text in content, so nothing is sent.
+                    if (code == 6000) scopeNetLife {
                         val data = quickLogin(this, content.toString())
                         if (data.result == "0") {
                             // A successful quick login with isws "1" stores the token and opens
@@ -226,13 +229,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         list.add(
             PrivacyBean(
                 "用户协议",
-                "https://app.example/display/agreement?id=1", "、"
+                "${App.WEB}/display/agreement?id=1", "、"
             )
         )
         list.add(
             PrivacyBean(
                 "隐私政策",
-                "https://app.example/display/agreement?id=2", "、"
+                "${App.WEB}/display/agreement?id=2", "、"
             )
         )
 

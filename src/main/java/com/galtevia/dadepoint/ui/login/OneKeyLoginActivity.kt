@@ -123,12 +123,13 @@ class OneKeyLoginActivity : BaseActivity<ActivityOnekeyLoginBinding>() {
             }
         })
 
-        // The callback runs the server exchange; this screen finishes only when result is "0" and
-        // stays open on any other result.
+        // On auth success the callback runs the server exchange; this screen finishes only when
+        // result is "0" and stays open on any other result.
         JVerificationInterface.loginAuth(
             this, settings
         ) { code, token, extra, json ->
-            scopeNetLife {
+            // Only code 6000 carries a login token; other codes carry an error text.
+            if (code == 6000) scopeNetLife {
                 val bean = quickLogin(token.toString())
                 if (bean.result == "0") {
                     // isws "1" means the number has an account: store the token, mark logged in

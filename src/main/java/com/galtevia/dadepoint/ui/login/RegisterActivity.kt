@@ -27,6 +27,7 @@ import com.elvora.extension.getIntentString
 import com.elvora.extension.gone
 import com.elvora.extension.onClick
 import com.elvora.extension.privacyAndUser
+import com.elvora.extension.setLogin
 import com.elvora.extension.setToken
 import com.elvora.extension.start
 import com.elvora.extension.text
@@ -155,10 +156,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), OnOptionsSelec
                 }
             }else{
                 scopeDialog {
-                    var bean=quickLoginComplete(phoneNum,kind,selectProvince,selectCity,platformOne,platformTwo,binding.etCode.text(),
+                    var bean=quickLoginComplete(phoneNum,kind,selectProvince,selectCity,platformOneId,platformTwoId,binding.etCode.text(),
                         Md5.encode(binding.etPwd.text()),Md5.encode(binding.etPwdAgain.text()),binding.etInviteCode.text())
                     if (bean.result == "0") {
                         setToken(bean.apptoken.toString())
+                        setLogin(true)
                         customerServiceDialog(this@RegisterActivity,bean.cousImg!!,type)
                     } else {
                         toast(bean.resultNote.toString())

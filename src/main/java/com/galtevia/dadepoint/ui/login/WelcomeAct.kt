@@ -50,8 +50,8 @@ class WelcomeAct:BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun initSdk() {
-        App.init(this)
-        App.initSdk()
+        // DaDePointApp has run App.init, and App.initSdk too when logged in.
+        if (!isLogin()) App.initSdk()
         setFirstOpen(false)
         // Installs an empty VM policy, so file URI exposure is not checked
         val builder = StrictMode.VmPolicy.Builder()

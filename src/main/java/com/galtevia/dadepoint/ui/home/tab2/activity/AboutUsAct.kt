@@ -1,6 +1,7 @@
 package com.galtevia.dadepoint.ui.home.tab2.activity
 
 import com.drake.net.utils.scopeNetLife
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.api.about
 import com.galtevia.dadepoint.databinding.ActivityAboutUsBinding
 import com.elvora.activity.WebActivity
@@ -38,13 +39,13 @@ class AboutUsAct: BaseActivity<ActivityAboutUsBinding>() {
                 // Both agreements open WebActivity and differ only by title and id.
                 start(WebActivity::class.java) {
                     putExtra("title", "用户协议")
-                    putExtra("url", "https://app.example/display/agreement?id=1")
+                    putExtra("url", "${App.WEB}/display/agreement?id=1")
                 }
             }
             tvYinSi.onClick {
                 start(WebActivity::class.java) {
                     putExtra("title", "隐私协议")
-                    putExtra("url", "https://app.example/display/agreement?id=2")
+                    putExtra("url", "${App.WEB}/display/agreement?id=2")
                 }
             }
         }

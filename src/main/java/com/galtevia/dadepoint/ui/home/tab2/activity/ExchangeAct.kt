@@ -1,6 +1,7 @@
 package com.galtevia.dadepoint.ui.home.tab2.activity
 
 import com.drake.net.utils.scopeNetLife
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.api.findWalletList
 import com.galtevia.dadepoint.api.getParamValue
 import com.galtevia.dadepoint.api.saveChangeDou
@@ -35,7 +36,7 @@ class ExchangeAct :BaseActivity<ActivityExchangeBinding>(){
         binding.run {
             when(type){
                 "1"->{
-                    WebViewLoadUtils.webLoad(webView, "https://app.example/display/agreement?id=8")
+                    WebViewLoadUtils.webLoad(webView, "${App.WEB}/display/agreement?id=8")
                     tvTotalCount.text ="豆芽数量："+douyacount
                     etNum.hint ="请输入兑换新豆数量"
                     tvTitle.text ="充值新豆"

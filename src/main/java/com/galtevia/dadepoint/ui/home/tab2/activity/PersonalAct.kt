@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
 import com.hjq.permissions.XXPermissions
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.api.editUserInfo
 import com.galtevia.dadepoint.api.uploadFile
 import com.galtevia.dadepoint.common.saveSuccessDialog
@@ -302,7 +303,7 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
 
             // user_image keeps the full address for display, while editUserInfo below receives
             // only the path returned by the upload.
-            user_image = "http://files.example${headImgUrl}"
+            user_image = "${App.WEB}${headImgUrl}"
 
             editUserInfo(pic = headImgUrl)
 

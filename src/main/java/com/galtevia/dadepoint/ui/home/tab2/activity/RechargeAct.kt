@@ -11,6 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeNetLife
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.api.findDouOptionList
 import com.galtevia.dadepoint.api.orderPayWx
@@ -60,7 +61,7 @@ class RechargeAct : BaseActivity<ActivityRechargeBinding>() {
         }
         WebViewLoadUtils.webLoad(
             binding.webView,
-            "https://app.example/display/agreement?id=7"
+            "${App.WEB}/display/agreement?id=7"
         )
         scopeNetLife {
             // !! throws if the option list comes back null.

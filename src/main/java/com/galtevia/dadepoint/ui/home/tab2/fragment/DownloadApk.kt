@@ -14,5 +14,5 @@ internal suspend fun CoroutineScope.downloadApk(
     val file = Get<File>(fragment.baseBeanUpdate.url!!, block = DownloadRequestConfig(fragment, binding)).await()
     saveSuccessDialog( fragment.requireContext() , "下载成功")
     binding.llProgress.gone()
-    fragment.installApk(file)
+    fragment.checkIsAndroidO(file)
 }

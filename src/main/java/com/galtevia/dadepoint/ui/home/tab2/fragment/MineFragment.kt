@@ -24,6 +24,7 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.api.getUserInfo
+import com.galtevia.dadepoint.api.versionUpdate
 import com.galtevia.dadepoint.databinding.FragmentMineBinding
 import com.galtevia.dadepoint.ext.setCarbrand
 import com.galtevia.dadepoint.ext.setCarcolor
@@ -167,7 +168,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
         binding.tvMyPoint.onClick {
             //我的积分
-            start(CustomRecyclerAct::class.java) { putExtra("type", "point") }
+            start(CustomRecyclerAct::class.java, MineFragmentTypeExtra)
         }
         binding.tvRescue.onClick {
             //我的救援
@@ -191,7 +192,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
         binding.tvHelp.onClick {
             //帮助中心
-            start(CustomRecyclerAct::class.java) { putExtra("type", "help") }
+            start(CustomRecyclerAct::class.java, TypeExtraSetter)
         }
         binding.tvAboutUs.onClick {
             //关于我们
@@ -199,21 +200,22 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
         binding.tvVersionUpdate.onClick {
             //版本更新
+            scopeNetLife {
+                baseBeanUpdate = versionUpdate()
+                getAppVersionName()
+                if (baseBeanUpdate.result == "0" && baseBeanUpdate.version != currentVersion) showUpdateDialog()
+            }
         }
         binding.llAccountCancellation.onClick {
             //注销账户
             requireContext()
                 .commonDialog("注销账号", "注销后将删除您的所有信息且无法恢复，您确认要注销此账号吗", "取消", "确认",
-                    selectActions = {
-                        requireActivity().finish()
-                    })
+                    onSure = MineFragmentLogoffClick(this@MineFragment))
         }
         binding.btnLogout.onClick {
             //退出登录
             requireContext()
-                .commonLineDialog("是否退出登录？", "是", "否", {
-                    requireActivity().finish()
-                })
+                .commonLineDialog("是否退出登录？", "是", "否", MineFragmentLogoutClick(this@MineFragment))
         }
     }
 
@@ -235,13 +237,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             .contentView(R.layout.dialog_update)
             .gravity(Gravity.CENTER)
             .setSwipeDismiss(8)
-            .setContentAnimator(object : Layer.AnimatorCreator {
-                override fun createInAnimator(target: View): Animator =
-                    AnimatorHelper.createZoomAlphaInAnim(target)
-
-                override fun createOutAnimator(target: View): Animator =
-                    AnimatorHelper.createZoomAlphaOutAnim(target)
-            })
+            .setContentAnimator(MineFragmentUpdateAnimator())
             .backgroundDimAmount(0.5f)
             .bindData { layer ->
                 val tvVersionCode: TextView? = layer.getView(R.id.tvVersionCode)
@@ -249,10 +245,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 val btnUpdate: TextView? = layer.getView(R.id.btnUpdate)
                 tvVersionCode?.text = baseBeanUpdate.version
                 tvContent?.text = baseBeanUpdate.content
-                btnUpdate?.onClick {
-                    layer.dismiss()
-                    downLoadApk()
-                }
+                btnUpdate?.onClick(MineFragmentUpdateClick(layer, this@MineFragment))
             }
             .doOnClickToDismiss(R.id.btnClose)
             .show()
@@ -278,10 +271,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.llProgress.visible()
         scopeNetLife {
             scopeNetLife {
-                val file = Get<File>(baseBeanUpdate.url.toString()) {
-                    setDownloadDir(getFilesPath(requireContext()))
-                }.await()
-                checkIsAndroidO(file)
+                downloadApk(this@MineFragment, binding)
             }
         }
     }
