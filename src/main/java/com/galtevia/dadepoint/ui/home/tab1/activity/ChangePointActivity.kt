@@ -132,9 +132,9 @@ class ChangePointActivity : BaseActivity<ActivityChangePointBinding>() {
             }
             btnSelectQuality.onClick {
                 selectPointQuality(this@ChangePointActivity) { list1 ->
+                    // The new selection replaces the tags, those loaded from the point included.
+                    kindList.clear()
                     for (bean in list1) {
-                        // New selections are appended after the entries already in kindList,
-                        // including those loaded from the point.
                         kindList.add(bean.title.toString())
                     }
                     btnSelectQuality.text = ListUtil.separateList(kindList, ",")
@@ -161,7 +161,7 @@ class ChangePointActivity : BaseActivity<ActivityChangePointBinding>() {
                 scopeNetLife {
                     // The duplicate lookup uses the point's original coordinates, which this
                     // screen never edits.
-                    var bean = findSamePoint(pointBean?.plat.toString(), pointBean?.plon.toString())
+                    var bean = findSamePoint(pointBean?.plon.toString(), pointBean?.plat.toString())
                     // When result is not "0", nothing is saved and no message is shown.
                     if (bean.result == "0") {
                         // When a duplicate exists, saving happens only after the user taps 确认 in
@@ -175,6 +175,7 @@ class ChangePointActivity : BaseActivity<ActivityChangePointBinding>() {
                                 "确认",
                                 null,
                                 {
+                                    viewType = "1"
                                     savePointData()
                                 },
                                 null

@@ -100,7 +100,9 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     reason= rcvFeedBackType.bindingAdapter.checkedModels[0] as String
                 }
                 if (localMediaList.isNotEmpty()){
-                    // compress each picked image into a file before uploading
+                    // compress each picked image into a file before uploading; files of an earlier
+                    // submit are dropped first
+                    files.clear()
                     localMediaList.indices.forEach {
                         val media=localMediaList[it]
                         val bitmap = NativeUtil.compressBitmap(this@FeedbackActivity, media.realPath)
@@ -115,17 +117,19 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                         // result "0".
                         if (bean.result=="0"){
                             imgList = bean.urls!!
-                            savePointFeed(pointId,etPhone.text(),reason,etContent.text(),imgList)
+                            if (savePointFeed(pointId,etPhone.text(),reason,etContent.text(),imgList).result == "0") {
+                                saveSuccessDialog(this@FeedbackActivity,"提交成功")
+                                // This screen closes only once the follow-up request succeeds.
+                                getDaXieData()
+                            }
                         }
-                        saveSuccessDialog(this@FeedbackActivity,"提交成功")
-                        // This screen closes only once the follow-up request succeeds.
-                        getDaXieData()
                     }
                 }else{
                     scopeNetLife {
-                        savePointFeed(pointId,etPhone.text(),reason,etContent.text())
-                        saveSuccessDialog(this@FeedbackActivity,"提交成功")
-                        getDaXieData()
+                        if (savePointFeed(pointId,etPhone.text(),reason,etContent.text()).result == "0") {
+                            saveSuccessDialog(this@FeedbackActivity,"提交成功")
+                            getDaXieData()
+                        }
                     }
                 }
             }
@@ -135,7 +139,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 // system request. Once a request is granted, the flag is set and later taps skip
                 // the dialog.
                 if (!hasCAMERAPermission){
-                    commonDialog("相机、存储权限申请","更改头像需要使用相机或者访问系统相册，需要您先授予相机、存储权限","取消","去申请", confirm = {
+                    commonDialog("相机、存储权限申请","更改头像需要使用相机或者访问系统相册，需要您先授予相机、存储权限","取消","去申请", onSure = {
                         requestPerm({
 
                             add(Permission.READ_MEDIA_IMAGES)

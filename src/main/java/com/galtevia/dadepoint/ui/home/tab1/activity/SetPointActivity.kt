@@ -110,6 +110,7 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
 
         binding.btnSelectQuality.onClick {
             selectPointQuality(this@SetPointActivity) {
+                kindList.clear()
                 for (item in it) {
                     kindList.add(item.title.toString())
                 }
@@ -175,15 +176,16 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
                 )
                 // Any other result code ends here silently, with no toast and no save.
                 if (bean.result == "0") {
-                    // Cancelling this dialog saves nothing. Confirming saves with the same
-                    // arguments as the no-duplicate path.
+                    // Cancelling this dialog saves nothing. Confirming saves the point as visible
+                    // only to the user, as the warning says.
                     if (bean.isExist == "1") {
                         commonDialog(
                             "",
                             "因500米范围内有重复点位，该新增点位仅自己可见",
                             "取消",
                             "确认",
-                            confirmClick = {
+                            onSure = {
+                                viewType = "1"
                                 savePointData()
                             }
                         )
