@@ -224,7 +224,7 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                         5 -> {
                             if (etName.text().isEmpty()) toast("请输入邀请码")
                             else {
-                                editUserInfo(nick_name = etName.text())
+                                editUserInfo(shareNo = etName.text())
                                 inviteCode = etName.text()
                                 saveSuccessDialog(this@EditCustomAct, "保存成功")
                                 finish()

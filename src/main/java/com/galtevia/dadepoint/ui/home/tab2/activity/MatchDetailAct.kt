@@ -14,13 +14,10 @@ import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.galtevia.dadepoint.R
-import com.galtevia.dadepoint.api.buyProp
 import com.galtevia.dadepoint.api.findGameInfo
 import com.galtevia.dadepoint.api.findGameMsgList
-import com.galtevia.dadepoint.api.findGameRank
 import com.galtevia.dadepoint.api.findPropList
 import com.galtevia.dadepoint.api.getUserInfo
-import com.galtevia.dadepoint.api.victoryAndFinish
 import com.galtevia.dadepoint.bean.PayResult
 import com.galtevia.dadepoint.common.homeDialog
 import com.galtevia.dadepoint.common.liushuiInputDialog
@@ -144,33 +141,23 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                         toast("比赛已完成,不能购买道具")
                     } else {
                         val bean = getModel<DataListBean>()
-                        // tvChangci holds "场次：" followed by orderSn, so index 3 is the first
-                        // character of orderSn. For example, "场次：5" gives "5".
-                        val buyNum = binding.tvChangci.text.toString()[3].toString()
+                        // tvChangci holds "场次：" followed by orderSn, so the text from index 3 is
+                        // the whole orderSn. For example, "场次：12" gives "12".
+                        val buyNum = binding.tvChangci.text.toString().substring(3)
                         commonDialog(
                             "",
                             "确定要购买第$buyNum 场比赛的${bean.propName}?",
                             "取消",
                             "确定",
-                            positiveMethod = {
-                                if (getUser_amount().toString() < bean.price!!) {
+                            onSure = {
+                                if (getUser_amount().toDouble() < bean.price!!.toDouble()) {
                                     toast("当前余额不足,请充值")
                                 } else {
-                                    scopeNetLife {
-                                        val bean2 = buyProp(bean.id!!, matchType, "${bean.price}")
-                                        if (bean2.result == "0") {
-                                            saveSuccessDialog("支付成功")
-                                            getMatchDetailData()
-                                            getPropData()
-                                            getRankData()
-                                            getMessageNumData()
-                                        }
-                                    }
-
-
+                                    // The purchase itself: pay way, prop order, then payment.
+                                    PropItemClickListener(this@apply, this@MatchDetailAct)(this, modelPosition)
                                 }
                             },
-                            negativeMethod = null
+                            onCancel = null
 
                         )
                     }
@@ -222,8 +209,8 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                         "1" -> tvTitle.text = "排位赛"
                         "2" -> tvTitle.text = "无限道具赛"
                     }
-                    // Replaces the intent's matchType with the server's type. buyProp sends this
-                    // value.
+                    // Replaces the intent's matchType with the server's type. The ranking
+                    // (findGameRankList) is asked for this value.
                     matchType = "${mMatchDetail.type}"
                     // Caches the amount. getUser_amount reads it back for the balance check before
                     // buying.
@@ -329,40 +316,9 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
 
     private fun getRankData() {
         val date = DateUtils.getTodayDate()
-        binding.run {
-            scopeNetLife {
-                val rankData = findGameRank(date, matchId)
-                if (rankData.isSuccess) {
-                    rankListBean.clear()
-                    // allListBean keeps the full ranking, and the podium views read their entries
-                    // from it by index.
-                    allListBean = rankData.dataList!!
-
-                    rankListBean.addAll(allListBean)
-
-                    if (rankListBean.size >= 1) {
-                        setFirstView()
-                        if (rankListBean.size >= 2) {
-                            setSecontView()
-                            if (rankListBean.size >= 3) {
-                                setThirdView()
-                            }
-                            if (rankListBean.size >= 4) {
-                                // With four or more entries, the first three are already shown in
-                                // the podium views, so the list starts at fourth place.
-                                // allListBean is a separate list and still holds them for
-                                // setFirstView and the others.
-                                rankListBean.removeAt(0)
-                                rankListBean.removeAt(0)
-                                rankListBean.removeAt(0)
-                            }
-                        }
-                    }
-                    recyclerRank.adapter!!.notifyDataSetChanged()
-
-
-                }
-            }
+        // Today's ranking of this match type: podium, list from fourth place, and the user's row.
+        scopeNetLife {
+            loadRankData(date, this@MatchDetailAct, binding)
         }
     }
 
@@ -408,17 +364,12 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                 if (timeDifference > 0) { // 在购买时段内
                     canBuyFlag = true
                     // This counts down each second from timeDifference to 0 and is tied to this
-                    // activity's lifecycle. When it finishes, getPropData runs again, finds no
-                    // time left and turns buying off.
+                    // activity's lifecycle. When it finishes, buying is turned off.
                     interval = Interval(0, 1, TimeUnit.SECONDS, timeDifference).life(this@MatchDetailAct)
 
 
-                    interval.subscribe {
-                        setCurrentDaoJiShiData(it)
-                    }.finish {
-                        getPropData()
-                        // 指定任务执行完毕的回调
-                    }.start()
+                    interval.subscribe(PropCountdownTick(this@MatchDetailAct))
+                        .finish(PropCountdownFinish(this@MatchDetailAct)).start()
                     // Shows the full remaining time straight away, before the first tick of the
                     // countdown.
                     setCurrentDaoJiShiData(timeDifference)
@@ -458,10 +409,7 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
 
             btnHistoryRank.onClick {
 
-                start(MatchRankAct::class.java) {
-                    putExtra("id", matchId)
-
-                }
+                start(MatchRankAct::class.java, MatchTypeExtra(this@MatchDetailAct))
             }
             btnLiuShuiInput.onClick {
                 if (ison == "0") {
@@ -483,30 +431,11 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                     "确认收车后，无法再继续参与比赛，确认要收车吗？",
                     "再跑会",
                     "确认收车",
-                    positiveMethod = {
-                        scopeNetLife {
-                            val model =
-                                victoryAndFinish(
-                                    matchId, "2", "0"
-                                )
-                            if (model.isSuccess) {
-                                toast("收车成功")
-                                getMessageNumData()
-                                getMatchDetailData()
-                                // Matches the state onResume sets when ison is "0".
-                                btnFinish.isClickable = false
-                                btnFinish.text = "已收车"
-
-                            }
-                        }
-
-
-                    }
+                    onSure = FinishMatchAction(this@MatchDetailAct, binding)
                 )
             }
             btnLiushuiRecord.onClick {
-                start(CustomRecyclerAct::class.java) {
-                }
+                start(CustomRecyclerAct::class.java, TypeSixMatchExtras(this@MatchDetailAct))
             }
 
             btnShare.onClick {

@@ -215,6 +215,10 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
             }
         }
 
+        binding.tvInviteCode.onClick {
+            start(EditCustomAct::class.java) { putExtra("type", 5) }
+        }
+
         binding.tvPhone.onClick {
 
             start(ChangePhoneAct::class.java)

@@ -189,4 +189,10 @@ class PointLocationAct : BaseActivity<ActivityLocationBinding>() {
     }
 
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The 5-second location client stops with the screen.
+        mLocClient?.stop()
+    }
 }

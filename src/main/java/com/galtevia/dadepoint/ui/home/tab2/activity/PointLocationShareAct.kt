@@ -169,4 +169,10 @@ class PointLocationShareAct : BaseActivity<ActivityLocationBinding>() {
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The 5-second location client stops with the screen.
+        mLocClient?.stop()
+    }
 }

@@ -72,7 +72,7 @@ suspend fun CoroutineScope.loadRankData(
             binding.recyclerRank.visible()
             // Cleared first so rows from an earlier load do not pile up.
             act.rankListBean.clear()
-            act.rankListBean.addAll(act.allListBean.slice(3 until act.allListBean.size - 1))
+            act.rankListBean.addAll(act.allListBean.slice(3 until act.allListBean.size))
             binding.recyclerRank.bindingAdapter.notifyDataSetChanged()
         }
     }

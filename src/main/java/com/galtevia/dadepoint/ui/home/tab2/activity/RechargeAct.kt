@@ -71,6 +71,7 @@ class RechargeAct : BaseActivity<ActivityRechargeBinding>() {
                     // Tapping an option toggles its check and copies its amount into the input,
                     // which then runs afterTextChanged.
                     setChecked(modelPosition, !checkedPosition.contains(modelPosition))
+                    selectPosition = modelPosition
                     binding.etAmount.setText(getModel<DataListBean>(modelPosition).amount)
                 }
                 models = listBean
@@ -89,8 +90,7 @@ class RechargeAct : BaseActivity<ActivityRechargeBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // selectPosition stays -1 until Recharge is tapped with an option checked, so
-                // before that, typing never clears the checked option.
+                // selectPosition is the last tapped option; nothing is unchecked before one is.
                 if (selectPosition != -1) {
                     // A typed amount that differs from the checked option's amount unchecks
                     // everything, so the typed amount is what gets ordered.

@@ -184,7 +184,7 @@ class ShareAct : BaseActivity<ActivityShareFriendBinding>() {
             }
             //比赛分类
             tvMatchSelect.onClick {
-                // Clearing type removes the match filter, and the label is reset to match.
+                // Clearing type removes the match filter, and the label is reset to 全部.
                 bottomShareDialog(text1 = "打榜赛", text2 = "排位赛", text3 = "道具赛", text4 = "未参加", click1 = {
                     type = ""
                     tvMatchSelect.text = "全部"
@@ -203,7 +203,7 @@ class ShareAct : BaseActivity<ActivityShareFriendBinding>() {
                     refresh.autoRefresh()
                 }, click5 = {
                     type = "3"
-                    tvMatchSelect.text = "比赛"
+                    tvMatchSelect.text = "未参加"
                     refresh.autoRefresh()
                 })
             }

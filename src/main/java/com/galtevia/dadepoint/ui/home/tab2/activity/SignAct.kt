@@ -10,6 +10,7 @@ import com.galtevia.dadepoint.ext.setSign
 import com.galtevia.dadepoint.ext.setSignNum
 import com.elvora.base.BaseActivity
 import com.elvora.extension.onClick
+import com.elvora.extension.toast
 
 /**
  * Sign-in screen; the signed flag and the running count are both kept as strings through the ext
@@ -31,9 +32,10 @@ class SignAct: BaseActivity<ActivitySignBinding>() {
             // Only "0" starts a sign-in, so a second tap after success does nothing.
             if (isSign()=="0"){
                 scopeNetLife {
-                    // Everything below runs only if saveSign returns without throwing, so the
-                    // count and flag change only after the server accepts.
-                    saveSign()
+                    // Everything below runs only if saveSign returns result "0", so the count and
+                    // flag change only after the server accepts.
+                    val bean = saveSign()
+                    if (bean.result != "0") return@scopeNetLife toast("${bean.resultNote}")
                     this@SignAct.saveSuccessDialog("签到成功")
                     // The count is a decimal string, e.g. "4" is stored back as "5".
                     setSignNum((getSignNum().toInt()+1).toString())

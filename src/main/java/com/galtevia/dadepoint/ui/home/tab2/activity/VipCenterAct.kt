@@ -64,7 +64,7 @@ class VipCenterAct : BaseActivity<ActivityVipCenterBinding>() {
             binding.recycler.vipOptionList().apply {
                 onClick(R.id.rl) {
                     setChecked(modelPosition, !checkedPosition.contains(modelPosition));
-                    selectPosition = modelPosition
+                    selectPosition = if (checkedPosition.contains(modelPosition)) modelPosition else -1
                 }
             }.models = listBean
         }
@@ -148,7 +148,7 @@ class VipCenterAct : BaseActivity<ActivityVipCenterBinding>() {
                             }
                         }
                     }
-
+                    else -> { dialog.dismiss(); toast("${requestOrderBean.resultNote}") }
                 }
             }
 
