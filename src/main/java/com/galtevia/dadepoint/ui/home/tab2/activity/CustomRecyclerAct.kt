@@ -120,11 +120,10 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                     tvTextMenu.visible()
                     recycler.noticeList().apply {
                         onClick(R.id.btnDelete) {
-                            commonLineDialog(
-                                this@CustomRecyclerAct, "是否删除此公告？",
-                                "是", "否",
-                            ) {
-                                // Runs only after the user confirms. The success dialog shows
+                            this@CustomRecyclerAct.commonLineDialog(
+                                "是否删除此公告？",
+                                "是", "否", {
+                                // Runs only after the user confirms ("是"). The success dialog shows
                                 // before the row is removed, and neither happens if delNotice
                                 // fails.
                                 scopeNetLife {
@@ -134,7 +133,7 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                                     recycler.bindingAdapter.removeAt(modelPosition)
 
                                 }
-                            }
+                            })
                         }
                     }
                 }

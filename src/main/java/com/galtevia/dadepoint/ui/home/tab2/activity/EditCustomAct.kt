@@ -135,15 +135,15 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
             tvPlatform.onClick {
                 when (editType) {
                     2 -> getData()  //平台
-                    3 -> bottomDialog(type1 = "新手", type1Color = R.color.text_black,
-                        type2 = "老手", type2Color = R.color.text_black,
+                    3 -> bottomDialog(one = "新手", oneColor = R.color.text_black,
+                        two = "老手", twoColor = R.color.text_black,
                         cancel = "关闭",
-                        click1 = {
+                        onOne = {
                             tvPlatform.text = "新手"
                             selectKind = "0"
                             tvDescribe.text = "新手模式可收听新手宝典"
 
-                        }, click2 = {
+                        }, onTwo = {
                             tvPlatform.text = "老手"
                             selectKind = "1"
                             tvDescribe.text = "老手模式只播报系统通知"

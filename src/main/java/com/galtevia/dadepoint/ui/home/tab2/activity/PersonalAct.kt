@@ -106,7 +106,7 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
                     content = "更改头像需要使用相机或者访问系统相册，需要您先授予相机、存储权限",
                     cancel = "取消",
                     sure = "去申请",
-                    sureCallback = {
+                    onSure = {
 
                         requestPerm(this,{
 
