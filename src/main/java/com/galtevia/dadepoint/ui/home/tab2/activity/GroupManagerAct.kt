@@ -32,12 +32,12 @@ class GroupManagerAct  : BaseActivity<ActivityGroupManagerBinding>() {
                 listBean.clear()
                 // A null result throws here and ends the subscriber.
                 listBean.addAll(findGroupsList()!!)
-                getBinding().recycler.bindingAdapter.notifyDataSetChanged()
+                binding.recycler.bindingAdapter.notifyDataSetChanged()
             }
             listBean= arrayListOf()
             listBean.addAll(findGroupsList()!!)
 
-            getBinding().apply {
+            binding.apply {
                 recycler.groupList().apply {
                     onClick(R.id.tvDelete) {
                         this@GroupManagerAct.commonDialog("删除分组","该分组下有添加的星标点位，\n是否删除该分组？","是","否",{
@@ -59,7 +59,7 @@ class GroupManagerAct  : BaseActivity<ActivityGroupManagerBinding>() {
     }
 
     override fun onClick() {
-        getBinding().apply {
+        binding.apply {
             ivBack.onClick {
                 finish()
             }

@@ -146,7 +146,7 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                         val buyNum = binding.tvChangci.text.toString().substring(3)
                         commonDialog(
                             "",
-                            "确定要购买第$buyNum 场比赛的${bean.propName}?",
+                            "确定要购买第$buyNum 场比赛的${bean.title}?",
                             "取消",
                             "确定",
                             onSure = {
@@ -231,7 +231,7 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
 
                     // isFirst "0" starts the match audio. If the other audio was playing, it is
                     // paused and baoPauseFlag is set so onDestroy can restart it.
-                    if (mMatchDetail.isFirst() == "0") {
+                    if (mMatchDetail.isFirst == "0") {
                         if (isPlayingBao()) {
                             baoPauseFlag = true
                             sendEvent("cs", "tag_pause_bao")
