@@ -222,7 +222,7 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                     // totalPage "3" with index 3 gives false, so loading stops. If the adapter is
                     // still empty after adding, the empty state is shown and the list is hidden.
                     addData(listBean) {
-                        recycler.bindingAdapter.let { if (it.models?.size==0){state.showEmpty();recycler.gone()}else{recycler.visible()}}
+                        recycler.bindingAdapter.let { if (it.models?.size==0){binding.state.showEmpty();recycler.gone()}else{recycler.visible()}}
 
                         bean.totalPage!!.toInt() > index
                     }

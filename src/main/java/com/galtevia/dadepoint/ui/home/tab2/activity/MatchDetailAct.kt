@@ -143,7 +143,7 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                         val bean = getModel<DataListBean>()
                         // tvChangci holds "场次：" followed by orderSn, so the text from index 3 is
                         // the whole orderSn. For example, "场次：12" gives "12".
-                        val buyNum = binding.tvChangci.text.toString().substring(3)
+                        val buyNum = this@MatchDetailAct.binding.tvChangci.text.toString().substring(3)
                         commonDialog(
                             "",
                             "确定要购买第$buyNum 场比赛的${bean.title}?",

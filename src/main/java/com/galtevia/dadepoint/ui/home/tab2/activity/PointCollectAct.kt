@@ -89,7 +89,7 @@ class PointCollectAct : BaseActivity<ActivityPointCollectBinding>() {
                 val pid = (adapter.models?.get(modelPosition) as DataListBean).pid!!
                 saveCollectPoint(pid)
                 // The row is removed only after saveCollectPoint returns without throwing.
-                binding.recycler.bindingAdapter.removeAt(modelPosition)
+                this@PointCollectAct.binding.recycler.bindingAdapter.removeAt(modelPosition)
             }
         }
         adapter.onClick(R.id.tvJoinGroup) {

@@ -72,7 +72,7 @@ class RechargeAct : BaseActivity<ActivityRechargeBinding>() {
                     // which then runs afterTextChanged.
                     setChecked(modelPosition, !checkedPosition.contains(modelPosition))
                     selectPosition = modelPosition
-                    binding.etAmount.setText(getModel<DataListBean>(modelPosition).amount)
+                    this@RechargeAct.binding.etAmount.setText(getModel<DataListBean>(modelPosition).amount)
                 }
                 models = listBean
             }
