@@ -44,7 +44,7 @@ class WelcomeAct:BaseActivity<ActivityWelcomeBinding>() {
                 // The countdown is tied to this activity's lifecycle; when it finishes it moves on
                 // to the next screen without a tap.
                 interval = Interval(0, 1, TimeUnit.SECONDS, 1).life(this@WelcomeAct)
-                interval?.finish { _, _ -> goActivity() }?.start()
+                interval?.finish { goActivity() }?.start()
             }
         }
     }
@@ -111,7 +111,7 @@ class WelcomeAct:BaseActivity<ActivityWelcomeBinding>() {
                 initSdk()
                 scopeNetLife {
                     interval = Interval(0, 1, TimeUnit.SECONDS, 1).life(this@WelcomeAct)
-                    interval?.finish { _, _ -> goActivity() }?.start()
+                    interval?.finish { goActivity() }?.start()
                 }
             },
 
