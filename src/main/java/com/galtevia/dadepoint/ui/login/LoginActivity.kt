@@ -198,7 +198,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 override fun onResult(code: Int, content: String?, operator: String?, json: JSONObject?) {
                     // 6000 means the auth page returned a login token; any other code carries an
                     // error text in content, so nothing is sent.
-                    if (code == 6000) scopeNetLife {
+                    if (code != 6000) return
+                    scopeNetLife {
                         val data = quickLogin(this, content.toString())
                         if (data.result == "0") {
                             // A successful quick login with isws "1" stores the token and opens
