@@ -102,7 +102,7 @@ class OneKeyLoginActivity : BaseActivity<ActivityOnekeyLoginBinding>() {
             // The callback ignores code, so the auth page opens whether or not the prefetch
             // succeeded. 5000 ms bounds the prefetch. Nothing happens when the SDK is not
             // initialised.
-            JVerificationInterface.preLogin(this, 5000, object : PreLoginListener() {
+            JVerificationInterface.preLogin(this, 5000, object : PreLoginListener {
                 override fun onResult(code: Int, message: String?, json: JSONObject?) {
                     loginAuth()
                 }
