@@ -101,9 +101,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             }
         }
-        rxManager.on("tokenException") {
+        rxManager.on<String>("tokenException") {
             LoginManager.logout(this)
         }
+        receiveTag("HttpLogout") { LoginManager.logout(this@MainActivity) }
         getPersonData()
         // The tabs are built once here, not on each profile refresh.
         binding.appTabBar.apply {
@@ -286,10 +287,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
             binding.appTabBar.setOnTabClickListener { _, index ->
                 if (index == 0) {
-                    currentIndex = "0"
+                    setCurrentIndex("0")
                     FloatWindowManageUtil.floatWindowShow()
                 } else {
-                    currentIndex = "1"
+                    setCurrentIndex("1")
                     FloatWindowManageUtil.floatWindowHide()
                 }
             }
@@ -298,7 +299,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event != null) {
-            if (event.keyCode == KeyEvent.KEYCODE_BACK && currentIndex == "0") {
+            if (event.keyCode == KeyEvent.KEYCODE_BACK && getCurrentIndex() == "0") {
                 sendEvent("cs", "closeLocation")
             }
         }

@@ -140,7 +140,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         scopeDialog {
-            val data = userLogin(this,
+            val data = userLogin(
                 binding.etPhone.text(),
                 Md5.encode(binding.etCode.text())
             )
@@ -153,7 +153,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 // MainActivity starts.
                 setLogin(true)
                 setToken(data.apptoken!!)
-                updateOnline(this)
+                updateOnline()
                 start(MainActivity::class.java)
                 finish()
             }
@@ -200,7 +200,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     // error text in content, so nothing is sent.
                     if (code != 6000) return
                     scopeNetLife {
-                        val data = quickLogin(this, content.toString())
+                        val data = quickLogin(content.toString())
                         if (data.result == "0") {
                             // A successful quick login with isws "1" stores the token and opens
                             // MainActivity. Any other isws value goes to registration with type

@@ -20,6 +20,7 @@ import com.galtevia.dadepoint.ext.user_name
 import com.galtevia.dadepoint.ext.user_phone
 import com.elvora.base.BaseActivity
 import com.elvora.data.BaseBean
+import com.elvora.data.DataListBean
 import com.elvora.extension.commonDialog
 import com.elvora.extension.loadCircle
 import com.elvora.extension.onClick
@@ -298,7 +299,7 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
 
     private fun uploadHeadImg() {
         scopeDialog(BubbleDialog(this)) {
-            val bean: BaseBean = uploadFile(file!!)
+            val bean: BaseBean<DataListBean> = uploadFile(file!!)
             // Only a result of "0" counts as success; any other result leaves the avatar,
             // user_image and the server profile unchanged, with no message.
             if (bean.result != "0")
@@ -309,7 +310,7 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
             // only the path returned by the upload.
             user_image = "${App.WEB}${headImgUrl}"
 
-            editUserInfo(pic = headImgUrl)
+            editUserInfo(icon = headImgUrl)
 
             // The avatar is reloaded only after editUserInfo returns, so it is not refreshed when
             // that call throws.
