@@ -107,6 +107,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // App's net error block sends this tag (no value) on server code 102
         receiveEvent<Any>("HttpLogout") { LoginManager.logout(this@MainActivity) }
         getPersonData()
+        // The tabs are built once here, not on each profile refresh.
+        binding.appTabBar.apply {
+            add(HomeFragment())
+            add(MineFragment())
+        }.commit(supportFragmentManager, R.id.container)
         if (!hasGuide) {
             AnyLayer.dialog(this)
                 .contentView(R.layout.dialog_guide)
@@ -281,11 +286,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             } else {
                 toast("${bean.resultNote}")
             }
-            binding.appTabBar.apply {
-                add(HomeFragment())
-                add(MineFragment())
-            }.commit(supportFragmentManager, R.id.container)
-            binding.appTabBar.onTabClickListener = { _, index ->
+            binding.appTabBar.setOnTabClickListener { _, index ->
                 if (index == 0) {
                     setCurrentIndex("0")
                     FloatWindowManageUtil.floatWindowShow()

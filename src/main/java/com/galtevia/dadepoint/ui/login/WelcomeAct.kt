@@ -44,14 +44,14 @@ class WelcomeAct:BaseActivity<ActivityWelcomeBinding>() {
                 // The countdown is tied to this activity's lifecycle; when it finishes it moves on
                 // to the next screen without a tap.
                 interval = Interval(0, 1, TimeUnit.SECONDS, 1).life(this@WelcomeAct)
-                interval?.finish { _, _ -> goActivity() }?.start()
+                interval?.finish { goActivity() }?.start()
             }
         }
     }
 
     private fun initSdk() {
-        App.init(this)
-        App.initSdk()
+        // DaDePointApp has run App.init, and App.initSdk too when logged in.
+        if (!isLogin()) App.initSdk()
         setFirstOpen(false)
         // Installs an empty VM policy, so file URI exposure is not checked
         val builder = StrictMode.VmPolicy.Builder()
@@ -111,7 +111,7 @@ class WelcomeAct:BaseActivity<ActivityWelcomeBinding>() {
                 initSdk()
                 scopeNetLife {
                     interval = Interval(0, 1, TimeUnit.SECONDS, 1).life(this@WelcomeAct)
-                    interval?.finish { _, _ -> goActivity() }?.start()
+                    interval?.finish { goActivity() }?.start()
                 }
             },
 

@@ -110,6 +110,7 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
 
         binding.btnSelectQuality.onClick {
             selectPointQuality(this@SetPointActivity) {
+                kindList.clear()
                 for (item in it) {
                     kindList.add(item.title.toString())
                 }
@@ -124,10 +125,10 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
             // opens.
             if (pointSetType == "1" || pointSetType == "2") {
                 bottomDialog(
-                    text1 = "全部可见",
-                    text2 = "仅自己可见",
-                    text3 = "仅队员可见",
-                    click1 = {
+                    one = "全部可见",
+                    two = "仅自己可见",
+                    three = "仅队员可见",
+                    onOne = {
                         scopeNetLife {
                             // "全部可见" is granted only after a fresh server check. If pointShow is
                             // "1", or the result isn't "0", viewType keeps its previous value.
@@ -142,11 +143,11 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
                             }
                         }
                     },
-                    click2 = {
+                    onTwo = {
                         viewType = "1"
                         binding.btnSelectVisible.text = "仅自己可见"
                     },
-                    click3 = {
+                    onThree = {
                         viewType = "2"
                         binding.btnSelectVisible.text = "仅队员可见"
                     }
@@ -175,15 +176,16 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
                 )
                 // Any other result code ends here silently, with no toast and no save.
                 if (bean.result == "0") {
-                    // Cancelling this dialog saves nothing. Confirming saves with the same
-                    // arguments as the no-duplicate path.
+                    // Cancelling this dialog saves nothing. Confirming saves the point as visible
+                    // only to the user, as the warning says.
                     if (bean.isExist == "1") {
                         commonDialog(
                             "",
                             "因500米范围内有重复点位，该新增点位仅自己可见",
                             "取消",
                             "确认",
-                            confirmClick = {
+                            onSure = {
+                                viewType = "1"
                                 savePointData()
                             }
                         )

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.drake.net.utils.scopeDialog
 import com.drake.tooltip.dialog.BubbleDialog
 import com.hjq.permissions.XXPermissions
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.api.editUserInfo
 import com.galtevia.dadepoint.api.uploadFile
 import com.galtevia.dadepoint.common.saveSuccessDialog
@@ -106,7 +107,7 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
                     content = "更改头像需要使用相机或者访问系统相册，需要您先授予相机、存储权限",
                     cancel = "取消",
                     sure = "去申请",
-                    sureCallback = {
+                    onSure = {
 
                         requestPerm(this,{
 
@@ -215,6 +216,10 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
             }
         }
 
+        binding.tvInviteCode.onClick {
+            start(EditCustomAct::class.java) { putExtra("type", 5) }
+        }
+
         binding.tvPhone.onClick {
 
             start(ChangePhoneAct::class.java)
@@ -303,7 +308,7 @@ class PersonalAct : BaseActivity<ActivityPersonalBinding>() {
 
             // user_image keeps the full address for display, while editUserInfo below receives
             // only the path returned by the upload.
-            user_image = "http://files.example${headImgUrl}"
+            user_image = "${App.WEB}${headImgUrl}"
 
             editUserInfo(icon = headImgUrl)
 

@@ -11,6 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.channel.receiveEvent
 import com.drake.channel.sendEvent
 import com.drake.net.utils.scopeNetLife
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.api.findDouOptionList
 import com.galtevia.dadepoint.api.orderPayWx
@@ -60,7 +61,7 @@ class RechargeAct : BaseActivity<ActivityRechargeBinding>() {
         }
         WebViewLoadUtils.webLoad(
             binding.webView,
-            "https://app.example/display/agreement?id=7"
+            "${App.WEB}/display/agreement?id=7"
         )
         scopeNetLife {
             // !! throws if the option list comes back null.
@@ -70,7 +71,8 @@ class RechargeAct : BaseActivity<ActivityRechargeBinding>() {
                     // Tapping an option toggles its check and copies its amount into the input,
                     // which then runs afterTextChanged.
                     setChecked(modelPosition, !checkedPosition.contains(modelPosition))
-                    binding.etAmount.setText(getModel<DataListBean>(modelPosition).amount)
+                    selectPosition = modelPosition
+                    this@RechargeAct.binding.etAmount.setText(getModel<DataListBean>(modelPosition).amount)
                 }
                 models = listBean
             }
@@ -88,8 +90,7 @@ class RechargeAct : BaseActivity<ActivityRechargeBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // selectPosition stays -1 until Recharge is tapped with an option checked, so
-                // before that, typing never clears the checked option.
+                // selectPosition is the last tapped option; nothing is unchecked before one is.
                 if (selectPosition != -1) {
                     // A typed amount that differs from the checked option's amount unchecks
                     // everything, so the typed amount is what gets ordered.
