@@ -39,23 +39,23 @@ class FilterPointChildFra : BaseFragment<FragmentFilterPointBinding>() {
 
         typeListBean.add(DataListBean().apply {
             title = "白天"
-            imgRes = R.drawable.icon_day
+            imgResource = R.drawable.icon_day
         })
         typeListBean.add(DataListBean().apply {
             title = "夜晚"
-            imgRes = R.drawable.icon_night
+            imgResource = R.drawable.icon_night
         })
         belongsListBean.add(DataListBean().apply {
             title = "平台"
-            imgRes = R.drawable.icon_platform
+            imgResource = R.drawable.icon_platform
         })
         belongsListBean.add(DataListBean().apply {
             title = "我的"
-            imgRes = R.drawable.icon_mine_dialog
+            imgResource = R.drawable.icon_mine_dialog
         })
         belongsListBean.add(DataListBean().apply {
             title = "队员"
-            imgRes = R.drawable.icon_team_dialog
+            imgResource = R.drawable.icon_team_dialog
         })
 
         /**所属*/

@@ -86,8 +86,9 @@ import com.galtevia.dadepoint.service.PlayingMusicServices
 import com.galtevia.dadepoint.ui.home.adapter.PagerAdapter
 import com.galtevia.dadepoint.ui.home.adapter.rankList
 import com.galtevia.dadepoint.ui.home.tab1.activity.SetPointActivity
-import com.galtevia.dadepoint.ui.home.tab2.activity.PlatNoticeAct
+import com.galtevia.dadepoint.ui.home.tab2.activity.CustomRecyclerAct
 import com.galtevia.dadepoint.ui.home.tab2.activity.PointSearchAct
+import com.galtevia.dadepoint.utils.FloatWindowManageUtil
 import com.galtevia.dadepoint.utils.MyOrientationListener
 import com.elvora.base.BaseFragment
 import com.elvora.base.RxManager
@@ -106,29 +107,30 @@ import per.goweii.anylayer.AnyLayer
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private lateinit var baoList: ArrayList<DataListBean>
     private var bitmap: BitmapDescriptor? = null
-    private lateinit var bubbleDialogHome: BubbleDialog
+    lateinit var bubbleDialogHome: BubbleDialog
     private lateinit var carList: ArrayList<DataListBean>
     private var currentBaoPositon: Int = 0
-    private var currentLatitude = 0.0
-    private var currentLongitude = 0.0
+    var currentLatitude = 0.0
+    var currentLongitude = 0.0
     private var currentToward = 0.0f
     private var currentX = 0f
     var deltaX = 0
     var deltaXMatch = 0
     var deltaY = 0
     var deltaYMatch = 0
-    private var filterBean: FilterBean? = null
+    var filterBean: FilterBean? = null
     var hasMoved = false
     var hasMovedMatch = false
     lateinit var interval: Interval
+    var matchInterval: Interval? = null
     var lastMatchX = 0
     var lastMatchY = 0
     var lastX = 0
     var lastY = 0
     lateinit var latLng: LatLng
-    private var locData: PoiInfo? = null
+    var locData: PoiInfo? = null
     lateinit var locationConfigurationBuilder: MyLocationConfiguration
-    private var mBaiduMap: BaiduMap? = null
+    var mBaiduMap: BaiduMap? = null
     private lateinit var mCoder: GeoCoder
     private lateinit var mCurrentLocationData: MyLocationData
     private var mLocClient: LocationClient? = null
@@ -139,19 +141,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var offsetX = 0
     var offsetY = 0
     private var poiList: List<PoiInfo>? = null
-    private lateinit var pointList: ArrayList<DataListBean>
+    lateinit var pointList: ArrayList<DataListBean>
     private var showHelpFlag = false
     private var starView: View? = null
-    private var isFirstLoc = true //是否首次定位
-    private var broadcastFlag = true
-    private var initCenterFlag = true
+    var isFirstLoc = true //是否首次定位
+    var broadcastFlag = true
+    var initCenterFlag = true
     var pointSelectOverlayList = arrayListOf<Overlay>()
     var pointSelectOldOverlayList = arrayListOf<Overlay>()
-    private var cate = "0"
-    private var type = "0"
     private var stype = "0"
     private var kind = arrayListOf<String>()
-    private var curLocData = PoiInfo()
+    var curLocData = PoiInfo()
     private var rxManager = RxManager()
     var markerPointId = ""
     val listBean = arrayListOf<DataListBean>()
@@ -252,6 +252,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             playingMusic(1)
         }
         getPersonData()
+        // The colour legend color1..4 of the point qualities.
+        getColorData()
         // A long-press looks up the address within 500 m of the pressed point. The result arrives
         // in onGetReverseGeoCodeResult above.
         mBaiduMap!!.setOnMapLongClickListener {
@@ -275,30 +277,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (requireContext().isVip() == "1") {
                 if (requireContext().getGameId().isEmpty()) {
                     scopeDialog {
-                        setSelectPoint()
+                        savePointOrderAndPay(this)
                     }
                 } else {
                     scopeDialog {
-                        setSelectPoint()
+                        savePointOrderAndConfirm(this)
                     }
                 }
             } else {
                 // For users whose isVip is not "1", a cid of "4" asks for confirmation before
-                // highlighting the point. Every other path highlights at once.
+                // the view flow (free quota, one xindou or VIP). Every other path starts it at once.
                 if (cid == "4") {
                     requireContext().commonLineDialog(
                         "您选择的点位待单车辆过多，\n请问是否继续查看？",
-                        leftText = "取消",
-                        rightText = "继续查看",
-                        rightClick = {
-                            scopeDialog {
-                                setSelectPoint()
-                            }
-                        })
+                        "取消",
+                        "继续查看",
+                        onSure = PointViewClick(this))
                 } else {
-                    scopeDialog {
-                        setSelectPoint()
-                    }
+                    PointViewClick(this).invoke()
                 }
             }
             true
@@ -310,9 +306,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 currentBaoPositon = index + 1
                 if (!baoList[currentBaoPositon].jgtime.isNullOrEmpty()) {
                     Interval(0, 1, TimeUnit.SECONDS, baoList[currentBaoPositon].jgtime!!.toLong())
-                        .life(requireActivity()).finish {
-                            playingMusic(1)
-                        }.start()
+                        .life(requireActivity()).finish(MusicFinishListener(this)).start()
                 } else {
                     playingMusic(1)
                 }
@@ -370,8 +364,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         // Wipes every overlay and polls again with type 1.
         receiveEvent<DataListBean>("filterResult") {
-            cate = it.cate.toString()
-            type = it.type.toString()
+            filterBean = (filterBean ?: FilterBean()).copy(cate = it.cate, type = it.type)
             mBaiduMap!!.removeOverLays(pointOverlayList)
             pointOverlayList.clear()
             mBaiduMap?.clear()
@@ -389,24 +382,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             requireContext().commonDialog1(
                 "位置权限申请",
                 "为了不影响您使用地图定位功能，您需要先获取位置权限",
-                leftText = "退出应用",
-                rightText = "去申请",
-                leftClick = {
+                cancel = "退出应用",
+                sure = "去申请",
+                onCancel = {
                     requireActivity().finish()
                     exitProcess(0)
-                }, rightClick = {
+                }, onSure = {
                     requireContext().setHasRequestPermission(true)
                     requestPerm(
                         requireActivity(),
-                        {},
-                        { _, _ ->
-                            initLocation()
-                            // After a grant, this calls itself with the same requestType so the
-                            // action the user tapped still runs. If the flag is still unset, the
-                            // dialog appears again.
-                            requestLocationPermission(requestType)
-                        },
-                        { _, _ -> }
+                        LocationPermissionRequest,
+                        // A grant saves the permission flag, starts location and runs the action.
+                        HomeLocationPermissionGranted(this, requestType),
+                        HomeLocationPermissionDenied(this)
                     )
                 })
         } else {
@@ -417,40 +405,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     if (filterBean == null) {
                         filterBean = FilterBean()
                     }
-                    filterDialog(requireContext(), requireActivity(), filterBean!!) {
-                        filterBean = it
-                        resetInterval(1)
-                    }
+                    filterDialog(requireContext(), requireActivity(), filterBean!!, FilterSelectedHandler(this))
                 }
                 3 -> {
-                    start(PointSearchAct::class.java) {
-                        putExtra("currentLatitude", currentLatitude)
-                        putExtra("currentLongitude", currentLongitude)
-                    }
+                    start(PointSearchAct::class.java, PutLocationExtras(this))
                 }
                 4 -> {
-                    start(SetPointActivity::class.java) {
-                        putExtra("poiInfoBean", locData)
-                        putExtra("type", "1")
-                    }
+                    start(SetPointActivity::class.java, PutPoiExtras(this))
                 }
                 5 -> {
                     bubbleDialogHome.show()
                     scopeNetLife {
-                        val result = savePointDone(
-                            currentLatitude.toString(),
-                            currentLongitude.toString()
-                        )
-                        if (result.result == "0") {
-                            bubbleDialogHome.dismiss()
-                            requireContext().commonDialog(
-                                "随机奖励",
-                                "您已完成接单，奖励" + result.douya + "个豆芽",
-                                nutrualText = "关闭"
-                            )
-                        } else {
-                            bubbleDialogHome.dismiss()
-                        }
+                        SavePointDoneDialog(this@HomeFragment).execute(this)
                     }
                 }
                 // Refresh stays disabled until resetInterval reports back; both of its branches
@@ -482,17 +448,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         requireContext().commonDialog1(
             "获取显示在其他应用上层权限",
             "为保证司机能正常接单，需要您先授予显示在其他应用上层权限",
-            leftText = "退出应用",
-            rightText = "去申请",
-            leftClick = {
+            cancel = "退出应用",
+            sure = "去申请",
+            onCancel = {
                 requireActivity().finish()
                 exitProcess(0)
-            }, rightClick = {
+            }, onSure = {
                 requestPerm(
                     requireActivity(),
-                    {},
-                    { _, _ -> floatWindowCreate() },
-                    { _, _ -> }
+                    HomeWindowPermissionRequest,
+                    HomeWindowPermissionGranted(this),
+                    HomeWindowPermissionDenied(this)
                 )
             })
     }
@@ -511,9 +477,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     //支付豆芽
-    fun payXinDou(orderSn: String, payType: String) {
+    fun payXinDou(orderId: String, mark: String) {
         scopeDialog {
-            payXinDou1(orderSn, payType)
+            PayXinDouTask(orderId, mark, this@HomeFragment).execute(this)
         }
     }
 
@@ -544,13 +510,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * Appends to baoList, so each refreshBao call adds the fetched clips after the ones already
-     * there, and currentBaoPositon is not reset. A kind of "1" leaves broadcast off; anything else
-     * starts playback immediately.
+     * Replaces baoList and starts again from the first clip, so each refreshBao call plays the
+     * fetched clips once. A kind of "1" leaves broadcast off; anything else starts playback
+     * immediately.
      */
     private fun getBaoData() {
         scopeNetLife {
-            baoList.addAll(getBaoList()!!)
+            baoList = getBaoList()!!
+            currentBaoPositon = 0
             if (requireContext().getKind() == "1") {
                 // broadcastFlag true means playback is off and the next button tap offers to turn
                 // it on. The button's selected state is always the inverse.
@@ -689,29 +656,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
                 return@setOnTouchListener hasMovedMatch
             }
+            // The floating window needs the overlay permission; a grant creates it.
             floatImg.onClick {
-                scopeDialog {
-                    floatWindowCreate()
-                }
+                requestWindowPermission()
             }
             rlMatchFloat.onClick {
                 // hasMovedMatch also guards the click, so a drag ending on the window does not
-                // refresh the ranking.
+                // open or close the ranking.
                 if (!hasMovedMatch) {
-                    resetIntervalMatchData()
+                    ToggleDetailClick(binding, this@HomeFragment).invoke(it)
                 }
             }
 
-            tvMore.onClick {
-                if (llDetail.visibility != View.VISIBLE) {
-                    llDetail.visible()
-                    tvMore.text = "收起"
-                    resetIntervalMatchData()
-                } else {
-                    llDetail.gone()
-                    tvMore.text = "更多"
-                }
-            }
+            // Shows the whole ranking or its first three rows.
+            tvMore.onClick(ToggleMoreClick(binding, this@HomeFragment))
             //筛选
             btnFilter.onClick {
                 requestLocationPermission(2)
@@ -738,63 +696,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             btnSetPoint.onClick {
                 requestLocationPermission(4)
             }
-            //导航
+            //导航: to the place picked by search or long-press (locData)
             btnNavigation.onClick {
                 requireContext().bottomDialog(
                     "高德地图", R.color.text_ffb538,
                     "百度地图", 2131100337, "腾讯地图", 2131100337, "关闭",
-                    0, {
-                        // This option has no install check; the catch shows the no-app toast when
-                        // nothing can handle the URI. The other two options check the package
-                        // first.
-                        val sourceApplication = getString(R.string.app_name)
-                        try {
-                            val intent = Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse("androidamap://navi?sourceApplication=$sourceApplication&lat=$currentLatitude&lon=$currentLongitude&dev=0&style=2")
-                            )
-                            intent.addCategory(Intent.CATEGORY_DEFAULT)
-                            requireContext().startActivity(intent)
-                        } catch (e: java.lang.Exception) {
-                            e.printStackTrace()
-                            showToast(getString(R.string.NoAPP))
-                        }
-                    }, {
-                        if (isInstalled(getString(R.string.baidumapPackage))) {
-                            try {
-                                val intent = Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse("baidumap://map/direction?destination=latlng:$currentLatitude,$currentLongitude&coord_type=bd09ll&mode=driving")
-                                )
-                                requireContext().startActivity(intent)
-                            } catch (e: java.lang.Exception) {
-                                e.printStackTrace()
-                                showToast(getString(R.string.NoAPP))
-                            }
-                        } else {
-                            showToast(getString(R.string.NoAPP))
-                        }
-                    }, {
-                        if (isInstalled(getString(R.string.tencentmapPackage))) {
-                            val intent: Intent = Intent()
-                            intent.setPackage("com.tencent.map")
-                            intent.action = "com.tencent.map.intent.action.NAV"
-                            intent.putExtra("type", "drive")
-                            intent.putExtra("from", "我的位置")
-                            // This target takes longitude before latitude, the reverse of the two
-                            // URIs above.
-                            intent.putExtra("fromcoord",
-                                "$currentLongitude,$currentLatitude")
-                            intent.putExtra("to", "")
-                            intent.putExtra("tocoord", "0,0")
-                            intent.putExtra("policy", 0)
-                            intent.addCategory(Intent.CATEGORY_DEFAULT)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            requireContext().startActivity(intent)
-                        } else {
-                            showToast(getString(R.string.NoAPP))
-                        }
-                    })
+                    2131100337, OpenGaoDeMapClick(this@HomeFragment), OpenBaiduMapClick(this@HomeFragment),
+                    OpenMapAction(this@HomeFragment))
             }
             //提交
             btnCreateOrder.onClick {
@@ -803,30 +711,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             btnBroadcast.onClick {
                 if (broadcastFlag) {
                     requireContext().commonLineDialog(
-                        "是否打开语音播报？",
-                        leftText = "是",
-                        rightText = "否",
-                        leftClick = {
-                            broadcastFlag = false
-                            binding.btnBroadcast.isSelected = true
-                            requireContext().setPlayingBao(true)
-                            playingMusic(1)
-                        })
+                        "是否打开语音播报？", "是", "否", BroadcastOnAction(this@HomeFragment))
                 } else {
                     requireContext().commonLineDialog(
-                        "是否暂停语音播报？",
-                        leftText = "是",
-                        rightText = "否",
-                        leftClick = {
-                            broadcastFlag = true
-                            binding.btnBroadcast.isSelected = false
-                            requireContext().setPlayingBao(false)
-                            playingMusic(2)
-                        })
+                        "是否暂停语音播报？", "是", "否", BroadcastOffAction(this@HomeFragment))
                 }
             }
+            // 平台公告 is the notice list of CustomRecyclerAct (type 4).
             btnNotice.onClick {
-                start(PlatNoticeAct::class.java)
+                start(CustomRecyclerAct::class.java) { putExtra("type", 4) }
             }
             btnProt.onClick {
                 AnyLayer.dialog(requireContext())
@@ -849,12 +742,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 result.youaUser?.money?.let { tvLiushui?.text = it }
                             }
                         }
-                        btnAmountInput?.onClick {
-                            start(WeiXinAmountInputActivity::class.java)
-                        }
-                        btnPropBuyRecord?.onClick {
-                            start(PropOrderAct::class.java)
-                        }
+                        // 录入流水 is the revenue-input dialog; 购买记录 the prop orders (type 5).
+                        btnAmountInput?.onClick(LiushuiInputAction(this@HomeFragment))
+                        btnPropBuyRecord?.onClick(CustomRecordAction(this@HomeFragment))
                         // This is registered each time the dialog binds, so the balance refreshes
                         // whenever tag_refresh_amount is sent.
                         receiveEvent<String>("tag_refresh_amount") {
@@ -915,24 +805,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         "2" -> tvMatchType.text = "无限道具赛"
                     }
                 }
-                if (llDetail.visibility == View.VISIBLE) {
-                    scopeNetLife {
-                        rankList(recycler).models = listBean
-                        tvMore.text = "收起"
-                    }
-                } else {
-                    tvMore.text = "更多"
-                }
+                // My amount, rank and gap, and the ranking rows (findIndexGameRank).
+                updateMatchRank(binding, this@HomeFragment)
             }
         }
     }
 
     //播放控制
     fun playingMusic(type: Int) {
-        // Reads baoList[currentBaoPositon], so this throws if the list is empty. Callers pass 1 to
-        // start, 2 to pause and 3 to close playback.
+        // Before the clips have loaded there is no source. Callers pass 1 to start, 2 to pause and
+        // 3 to close playback.
         Intent(requireContext(), PlayingMusicServices::class.java).apply {
-            putExtra("musicSource", baoList[currentBaoPositon].url)
+            putExtra("musicSource", baoList.getOrNull(currentBaoPositon)?.url)
             putExtra("type", type)
             putExtra("position", currentBaoPositon)
             requireContext().startService(this)
@@ -941,10 +825,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     //百度地图sdk初始化
     fun initLocation() {
-        // Each call builds and starts a new LocationClient with a new listener. Back and
-        // reset-location rely on this to restart from a fresh first fix.
+        // Each call stops the previous client and compass, then builds and starts new ones. Back
+        // and reset-location rely on this to restart from a fresh first fix.
         LocationClient.setAgreePrivacy(true)
         mBaiduMap!!.isMyLocationEnabled = true
+        mLocClient?.stop()
+        mOrientationListener?.stop()
         mLocClient = LocationClient(requireContext())
         val listener = MyLocationListener()
         //zoom值范围3-21
@@ -989,13 +875,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         mOrientationListener = MyOrientationListener(requireContext())
         // The heading from the orientation sensor feeds direction() in each location update.
         mOrientationListener!!.setmOnOrientationListener { x -> currentX = x }
+        mOrientationListener!!.start()
     }
 
     override fun onStart() {
         super.onStart()
         if (mBaiduMap != null) mBaiduMap!!.isMyLocationEnabled = true
-        // Restarts location only if a client was created and is not already running. initLocation
-        // creates mOrientationListener alongside mLocClient, which the !! relies on.
+        // Restarts location and compass after onStop, if a client was created and is not already
+        // running. initLocation creates mOrientationListener alongside mLocClient, which the !!
+        // relies on.
         if (mLocClient != null) {
             if (!mLocClient!!.isStarted) {
                 mLocClient!!.start()
@@ -1061,8 +949,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     carList = it
                     setCarView()
                 }
+                // One rescue pop-up at a time; its dismissal (tag_help_dialog_dismiss) clears the flag.
                 point.rescueList?.let {
-                    if (it.size != 0) {
+                    if (it.size != 0 && !showHelpFlag) {
+                        showHelpFlag = true
                         sendEvent(it[0], "tag_receive_help")
                     }
                 }
@@ -1083,15 +973,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         )
                     )
                 }
-                // Each successful poll schedules the next one. It starts a 20-second countdown,
-                // and its finish calls resetInterval(1), so points and cars refresh about every 20
-                // s. The failure branch below schedules nothing, so a result other than "0" ends
-                // the loop until something calls resetInterval again.
+                // Each successful poll closes the countdown running so far and starts one
+                // 20-second countdown, whose finish polls again with resetInterval(0) (markers
+                // already drawn are kept), so points and cars refresh once every 20 s. The failure
+                // branch below schedules nothing, so a result other than "0" ends the loop until
+                // something calls resetInterval again.
+                if (this@HomeFragment::interval.isInitialized) interval.close()
                 interval =
                     Interval(0, 1, TimeUnit.SECONDS, 20).life(requireActivity()).start()
-                interval.finish {
-                    resetInterval(1)
-                }
+                interval.finish(HomeResetIntervalFinish(this@HomeFragment))
             } else {
                 binding.btnRefresh.isClickable = true
                 bubbleDialogHome.dismiss()
@@ -1101,15 +991,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     fun resetIntervalMatchData() {
         getMatchRankData()
-        // This shares the interval field with resetInterval, so the field holds whichever
-        // countdown started last. Every call starts a further 120-second loop. onResume,
-        // onHiddenChanged and both match-window taps call this, and nothing here stops an earlier
-        // loop.
-        interval =
+        // The match loop has its own countdown, apart from the point poll. Each call (onResume,
+        // onHiddenChanged, the match-window taps) closes the earlier one, so one 120-second loop
+        // runs.
+        matchInterval?.close()
+        matchInterval =
             Interval(0, 1, TimeUnit.SECONDS, 120).life(requireActivity()).start()
-        interval.finish {
-            interval.reset()
-            interval.close()
+        matchInterval!!.finish {
             resetIntervalMatchData()
         }
     }
@@ -1190,7 +1078,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      * getPixel per pixel, e.g. 4,096 calls for a 64×64 icon, on the thread that delivers the Glide
      * result.
      */
-    private fun replaceBitmapColor(
+    fun replaceBitmapColor(
         oldBitmap: Bitmap?,
         config: Bitmap.Config = Bitmap.Config.ARGB_4444,
         oldColor: Int = Color.WHITE,
@@ -1222,54 +1110,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     /**
-     * Type 1 installs the image as the my-location icon; any other type draws it as the marker for
-     * pointList[i]. i is read when the load completes, so it indexes whatever pointList holds at
-     * that moment.
+     * Type 1 installs the image as the my-location icon; type 2 draws it as the marker for
+     * pointList[i], unless that point has one already (HomeWebPhotoTarget). i is read when the load
+     * completes, so it indexes whatever pointList holds at that moment.
      */
     private fun requestWebPhotoBitmap(imgUrl: String, type: Int, i: Int) {
         Glide.with(requireContext()).asBitmap()
-            .load(imgUrl).into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?,
-                ) {
-                    // FOLLOWING keeps the camera on the device as new location data arrives.
-                    if (type == 1) {
-                        bitmap = BitmapDescriptorFactory.fromBitmap(resource)
-                        locationConfigurationBuilder =
-                            MyLocationConfiguration(
-                                MyLocationConfiguration.LocationMode.FOLLOWING,
-                                true,
-                                bitmap
-                            )
-                        mBaiduMap!!.setMyLocationConfiguration(locationConfigurationBuilder)
-                    } else {
-                        val pointIcon =
-                            BitmapDescriptorFactory.fromBitmap(replaceBitmapColor(resource) ?: resource)
-                        val latLng = LatLng(pointList[i].plat!!.toDouble(), pointList[i].plon!!.toDouble())
-                        val option: OverlayOptions =
-                            MarkerOptions()
-                                .position(latLng)
-                                .icon(pointIcon)
-                                .draggable(false)
-                                .flat(true)
-                                .visible(true)
-                        // The bundle keys set here are the ones the marker click listener reads
-                        // back with !!.
-                        val pointMarker = mBaiduMap!!.addOverlay(option) as Marker
-                        val bundle = Bundle()
-                        bundle.putString("pointId", pointList[i].id)
-                        bundle.putString("cid", pointList[i].cid)
-                        bundle.putString("isview", pointList[i].isview)
-                        pointMarker.extraInfo = bundle
-                        pointIcon.recycle()
-                        pointOverlayList.add(pointMarker)
-                    }
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-                }
-            })
+            .load(imgUrl).into(HomeWebPhotoTarget(type, this, i))
     }
 
     /**
@@ -1313,9 +1160,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     fun floatWindowCreate() {
+        FloatWindowManageUtil.floatWindowCreate(requireContext())
     }
 
     private fun floatWindowMatchCreate() {
+        resetIntervalMatchData()
     }
 
     inner class MyLocationListener : BDAbstractLocationListener() {
@@ -1328,7 +1177,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
             currentLatitude = location.latitude
             currentLongitude = location.longitude
-            currentToward = location.radius
+            currentToward = currentX
             val drawable =
                 requireContext().getDrawable(R.drawable.icon_zhinanzhen) as BitmapDrawable
             val bitmap: Bitmap = drawable.bitmap

@@ -32,18 +32,18 @@ internal class HomeLocationPermissionGranted(
                 homeFragment.requireContext().filterDialog(
                     homeFragment.requireActivity(),
                     homeFragment.filterBean!!,
-                    HomeFilterDialogIntent(homeFragment)
+                    FilterSelectedHandler(homeFragment)
                 )
             }
             3 -> {
-                homeFragment.start(PointSearchAct::class.java, HomePointSearchIntent(homeFragment))
+                homeFragment.start(PointSearchAct::class.java, PutLocationExtras(homeFragment))
             }
             4 -> {
-                homeFragment.start(SetPointActivity::class.java, HomeSetPointIntent(homeFragment))
+                homeFragment.start(SetPointActivity::class.java, PutPoiExtras(homeFragment))
             }
             5 -> {
                 homeFragment.bubbleDialogHome.show()
-                homeFragment.scopeNetLife(block = HomePointListLoad(homeFragment))
+                homeFragment.scopeNetLife { SavePointDoneDialog(homeFragment).execute(this) }
             }
             6 -> {
                 homeFragment.bubbleDialogHome.show()

@@ -75,7 +75,8 @@ internal class HomeWebPhotoTarget(
                 // The info window repeats the title text and is placed with a y offset of -40 from
                 // the point.
                 val pointInfoWindow = InfoWindow(textView, ll, -40)
-                val descriptor = BitmapDescriptorFactory.fromBitmap(resource)
+                // White turns transparent, as in HomeFragment.replaceBitmapColor.
+                val descriptor = BitmapDescriptorFactory.fromBitmap(homeFragment.replaceBitmapColor(resource) ?: resource)
                 // pointId is the value the duplicate check reads back from extraInfo. cid and
                 // isview are carried on the marker as well.
                 val bundle = Bundle()

@@ -3,10 +3,10 @@ package com.galtevia.dadepoint.ui.home.tab1.fragment
 import com.drake.net.time.Interval
 
 /**
- * Interval callback. The index is ignored, and every call replays music with isInit = 1.
+ * Interval callback. The index is ignored, and every call plays the current clip (type 1).
  */
 class MusicFinishListener(private val fragment: HomeFragment) : ((interval: Interval, index: Long) -> Unit) {
     override fun invoke(interval: Interval, index: Long) {
-        fragment.playingMusic(isInit = 1)
+        fragment.playingMusic(1)
     }
 }

@@ -26,13 +26,13 @@ class PointViewClick(private val fragment: HomeFragment): () -> Unit {
                     if (order.yu != "0") { //还有剩余次数
                         fragment.requireContext().commonDialog(
                             title = "确认查看该点位？",
-                            message = if (fragment.requireContext()
+                            content = if (fragment.requireContext()
                                     .getGameId().isEmpty()
                             ) "今日剩余免费次数：${order.yu}次" else "今日活动剩余次数：${order.yu}次",
-                            leftText = "取消",
-                            rightText = "继续查看",
-                            leftCall = ViewPointCancel(fragment = fragment),
-                            rightCall = ViewPointContinue(fragment = fragment, order = order)
+                            cancel = "取消",
+                            sure = "继续查看",
+                            onCancel = InitCenterFlagSetter(fragment = fragment),
+                            onSure = PayXinDouType0(fragment = fragment, baseBean = order)
                         )
                     } else {//今日次数已用完
                         // An empty game id means the user is not in an activity and may pay 1
@@ -40,11 +40,11 @@ class PointViewClick(private val fragment: HomeFragment): () -> Unit {
                         if (fragment.requireContext().getGameId().isEmpty()) //未参加活动
                             fragment.requireContext().commonDialog(
                                 title = "您今天的免费次数已用完，\n可选择支付 1 新豆或开通会员免费查看",
-                                message = "目前新豆：${fragment.requireContext().getXindou()}",
-                                leftText = "使用新豆",
-                                rightText = "开通会员",
-                                leftCall = UseNewBeanPay(fragment = fragment, order = order),
-                                rightCall = { fragment.start(VipCenterAct::class.java) }
+                                content = "目前新豆：${fragment.requireContext().getXindou()}",
+                                cancel = "使用新豆",
+                                sure = "开通会员",
+                                onCancel = PayXinDouType1(fragment = fragment, baseBean = order),
+                                onSure = { fragment.start(VipCenterAct::class.java) }
                             )
                         else //活动中
                             toast("今日活动剩余次数已用完")

@@ -10,7 +10,7 @@ class SavePointDoneDialog(private val fragment: HomeFragment) {
         // The bubble dialog closes once the request returns, whatever the result.
         fragment.bubbleDialogHome.dismiss()
         if (bean.result == "0") {
-            fragment.requireContext().commonDialog("随机奖励", "您已完成接单，奖励${bean.douya}个豆芽", rightContent = "关闭")
+            fragment.requireContext().commonDialog("随机奖励", "您已完成接单，奖励${bean.douya}个豆芽", sure = "关闭")
         }
     }
 }
