@@ -112,8 +112,8 @@ class FilterPointChildFra : BaseFragment<FragmentFilterPointBinding>() {
                 val selectedDifficulties = mutableListOf<String>()
                 // Quality is sent as titles rather than positions. getData restores it by matching
                 // titles, so both sides must keep that form.
-                for (i in 0 until binding.rcvQuality.getBindingAdapter().checkedModels.size) {
-                    val item = binding.rcvQuality.getBindingAdapter().checkedModels.get(i) as DataListBean
+                for (i in 0 until this@FilterPointChildFra.binding.rcvQuality.getBindingAdapter().checkedModels.size) {
+                    val item = this@FilterPointChildFra.binding.rcvQuality.getBindingAdapter().checkedModels.get(i) as DataListBean
                     selectedDifficulties.add(item.title.toString())
                 }
                 // 发送选中的难度

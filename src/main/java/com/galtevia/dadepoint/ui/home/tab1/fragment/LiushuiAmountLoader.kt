@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 初始化余额
  */
-class LiushuiAmountLoader(private val tvLiushui: TextView?) : suspend CoroutineScope.() -> Unit {
+class LiushuiAmountLoader(private val tvLiushui: TextView?) : suspend (CoroutineScope) -> Unit {
     /**
      * A null view still runs the fetch. Null or empty amount shows "￥0"; "12.5" shows "￥12.5".
      */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * @property tvLiushui TextView?
  */
 class LiushuiAmountRefresher(private val fragment: HomeFragment,
-                             private val tvLiushui: TextView?) : suspend CoroutineScope.(String) -> Unit {
+                             private val tvLiushui: TextView?) : suspend (CoroutineScope, String) -> Unit {
     /**
      * The caller's scope and the string are ignored. The fetch runs in the fragment's network
      * scope, so this returns before the amount is stored.

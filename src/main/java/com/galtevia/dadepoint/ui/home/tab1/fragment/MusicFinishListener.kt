@@ -5,7 +5,7 @@ import com.drake.net.time.Interval
 /**
  * Interval callback. The index is ignored, and every call plays the current clip (type 1).
  */
-class MusicFinishListener(private val fragment: HomeFragment) : ((interval: Interval, index: Long) -> Unit) {
+class MusicFinishListener(private val fragment: HomeFragment) : ((Interval, Long) -> Unit) {
     override fun invoke(interval: Interval, index: Long) {
         fragment.playingMusic(1)
     }
