@@ -98,12 +98,12 @@ class ChangePointActivity : BaseActivity<ActivityChangePointBinding>() {
             selectList = localMediaList,
             activity = this,
             1,
-            selectMaxNum = 3,
+            maxSelect = 3,
             1,
-            showVideo = true,
-            addDataIv = {
+            isDialog = true,
+            onClick = {
 
-            }, result = {
+            }, callback = {
                 localMediaList.clear()
                 localMediaList.addAll(it)
                 UploadUtils.uploadImages(localMediaList, 0) { result1 ->

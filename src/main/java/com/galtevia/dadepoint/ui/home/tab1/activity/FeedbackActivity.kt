@@ -135,7 +135,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                 // system request. Once a request is granted, the flag is set and later taps skip
                 // the dialog.
                 if (!hasCAMERAPermission){
-                    commonDialog("相机、存储权限申请","更改头像需要使用相机或者访问系统相册，需要您先授予相机、存储权限","取消","去申请", confirm = {
+                    commonDialog("相机、存储权限申请","更改头像需要使用相机或者访问系统相册，需要您先授予相机、存储权限","取消","去申请", onSure = {
                         requestPerm({
 
                             add(Permission.READ_MEDIA_IMAGES)

@@ -82,7 +82,7 @@ class LocationActivity : BaseActivity<ActivityLocationSearchBinding>() {
                             selectFlag = true
                             poiInfoBean = models!![modelPosition] as PoiInfo
 
-                            hideKeyboard(this@LocationActivity, binding.recycler)
+                            hideKeyboard(this@LocationActivity, this@LocationActivity.binding.recycler)
                         }
                         // Setting models replaces the list with the latest search page after the
                         // click handler is registered.

@@ -124,10 +124,10 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
             // opens.
             if (pointSetType == "1" || pointSetType == "2") {
                 bottomDialog(
-                    text1 = "全部可见",
-                    text2 = "仅自己可见",
-                    text3 = "仅队员可见",
-                    click1 = {
+                    one = "全部可见",
+                    two = "仅自己可见",
+                    three = "仅队员可见",
+                    onOne = {
                         scopeNetLife {
                             // "全部可见" is granted only after a fresh server check. If pointShow is
                             // "1", or the result isn't "0", viewType keeps its previous value.
@@ -142,11 +142,11 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
                             }
                         }
                     },
-                    click2 = {
+                    onTwo = {
                         viewType = "1"
                         binding.btnSelectVisible.text = "仅自己可见"
                     },
-                    click3 = {
+                    onThree = {
                         viewType = "2"
                         binding.btnSelectVisible.text = "仅队员可见"
                     }
@@ -183,7 +183,7 @@ class SetPointActivity : BaseActivity<ActivitySetPointBinding>() {
                             "因500米范围内有重复点位，该新增点位仅自己可见",
                             "取消",
                             "确认",
-                            confirmClick = {
+                            onSure = {
                                 savePointData()
                             }
                         )
