@@ -283,7 +283,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 add(HomeFragment())
                 add(MineFragment())
             }.commit(supportFragmentManager, R.id.container)
-            binding.appTabBar.onTabClickListener = { _, index ->
+            binding.appTabBar.setOnTabClickListener { _, index ->
                 if (index == 0) {
                     currentIndex = "0"
                     FloatWindowManageUtil.floatWindowShow()
