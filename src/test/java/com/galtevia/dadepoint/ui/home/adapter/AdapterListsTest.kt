@@ -1,0 +1,47 @@
+package com.galtevia.dadepoint.ui.home.adapter
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galtevia.dadepoint.R
+import com.galtevia.dadepoint.ui.home.tab2.activity.PointLocationAct
+import com.elvora.data.DataListBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The points list of "我的点位" (myPoint) binds its beans through item_point and opens a tapped point. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdapterListsTest {
+    @Test
+    fun myPointShowsEachPointAndRowClickOpensIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val recycler = RecyclerView(activity)
+        activity.setContentView(recycler)
+        recycler.myPoint(2).models = arrayListOf(
+            DataListBean(title = "东门", addname = "火车站", type = "0", zans = "3"),
+            DataListBean(title = "西门", addname = "机场", type = "1"),
+        )
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        val rows = (0..1).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+        fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("东门", "火车站", "白天", "3"), listOf(R.id.tvPointName, R.id.tvLocationName, R.id.tvType, R.id.tvZan).map { text(rows[0], it) })
+        assertEquals(listOf("西门", "机场", "夜晚", "0"), listOf(R.id.tvPointName, R.id.tvLocationName, R.id.tvType, R.id.tvZan).map { text(rows[1], it) })
+        assertEquals(View.GONE, rows[0].findViewById<View>(R.id.tvDeletePoint).visibility)
+
+        rows[1].findViewById<View>(R.id.rl).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PointLocationAct::class.java.name, started.component!!.className)
+        assertEquals("2", started.getStringExtra("type"))
+        assertEquals("西门", (started.getSerializableExtra("locData") as DataListBean).title)
+    }
+}
