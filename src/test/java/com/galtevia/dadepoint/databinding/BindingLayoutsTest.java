@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
 
 import com.galtevia.dadepoint.R;
 
@@ -46,7 +47,7 @@ public class BindingLayoutsTest {
   public void itemDataBindingLayoutCarriesItsTagAndIds() {
     View row = inflater.inflate(R.layout.item_point, new FrameLayout(ctx), false);
     assertEquals("layout/item_point_0", row.getTag());
-    ItemPointBinding b = new ItemPointBindingImpl(null, row);
+    ItemPointBinding b = DataBindingUtil.bind(row);
     assertSame(row, b.getRoot());
     assertNull(row.getTag());
     assertSame(b.recycler, b.llImg.findViewById(R.id.recycler));
