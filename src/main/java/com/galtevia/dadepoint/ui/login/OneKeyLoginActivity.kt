@@ -10,6 +10,7 @@ import cn.jiguang.verifysdk.api.PreLoginListener
 import cn.jiguang.verifysdk.api.PrivacyBean
 import com.drake.net.utils.scopeNetLife
 import com.galtevia.dadepoint.R
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.api.quickLogin
 import com.galtevia.dadepoint.common.loginUnAgreeDialog
 import com.galtevia.dadepoint.databinding.ActivityOnekeyLoginBinding
@@ -85,12 +86,12 @@ class OneKeyLoginActivity : BaseActivity<ActivityOnekeyLoginBinding>() {
                 if(it==0){
                     start<WebActivity>{
                         putExtra("title","用户协议")
-                        putExtra("url","https://terms.example/display/agreement?id=1")
+                        putExtra("url","${App.WEB}/display/agreement?id=1")
                     }
                 }else{
                     start<WebActivity>{
                         putExtra("title","隐私政策")
-                        putExtra("url","https://terms.example/display/agreement?id=2")
+                        putExtra("url","${App.WEB}/display/agreement?id=2")
                     }
                 }
             }
@@ -158,14 +159,14 @@ class OneKeyLoginActivity : BaseActivity<ActivityOnekeyLoginBinding>() {
         privacyList.add(
             PrivacyBean(
                 "用户协议",
-                "https://terms.example/display/agreement?id=1",
+                "${App.WEB}/display/agreement?id=1",
                 "、"
             )
         )
         privacyList.add(
             PrivacyBean(
                 "隐私政策",
-                "https://terms.example/display/agreement?id=2",
+                "${App.WEB}/display/agreement?id=2",
                 "、"
             )
         )

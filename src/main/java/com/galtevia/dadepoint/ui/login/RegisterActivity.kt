@@ -10,6 +10,7 @@ import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.galtevia.dadepoint.R
+import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.api.findplatform
 import com.galtevia.dadepoint.api.isPhoneExist
 import com.galtevia.dadepoint.api.quickLoginComplete
@@ -204,12 +205,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), OnOptionsSelec
             if (it == 0) {
                 start(WebActivity::class.java) {
                     putExtra("title", "用户协议")
-                    putExtra("url", "https://portal.example/app/display/agreement?id=1")
+                    putExtra("url", "${App.WEB}/display/agreement?id=1")
                 }
             } else {
                 start(WebActivity::class.java) {
                     putExtra("title", "隐私政策")
-                    putExtra("url", "https://portal.example/app/display/agreement?id=2")
+                    putExtra("url", "${App.WEB}/display/agreement?id=2")
                 }
             }
         }

@@ -186,13 +186,17 @@ class LoginJobsTest {
     @Test
     fun agreementLinksOpenWebActivity() {
         val login = open(LoginActivity::class.java)
-        val links = login.binding.customSelect
-        (links.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.forEachIndexed { i, span ->
-            span.onClick(links)
-            val web = next(login)
-            assertEquals(WebActivity::class.java.name, web.component!!.className)
-            assertEquals("${App.WEB}/display/agreement?id=${i + 1}", web.getStringExtra("url"))
-            assertEquals(listOf("用户协议", "隐私政策")[i], web.getStringExtra("title"))
+        val reg = open(RegisterActivity::class.java, Intent(app, RegisterActivity::class.java).putExtra("type", "1"))
+        for ((screen, links) in listOf(login to login.binding.customSelect, reg to reg.binding.customSelect)) {
+            val spans = (links.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
+            assertEquals(2, spans.size)
+            spans.forEachIndexed { i, span ->
+                span.onClick(links)
+                val web = next(screen)
+                assertEquals(WebActivity::class.java.name, web.component!!.className)
+                assertEquals("${App.WEB}/display/agreement?id=${i + 1}", web.getStringExtra("url"))
+                assertEquals(listOf("用户协议", "隐私政策")[i], web.getStringExtra("title"))
+            }
         }
     }
 }
