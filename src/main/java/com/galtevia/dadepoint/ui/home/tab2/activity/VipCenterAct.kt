@@ -1,5 +1,6 @@
 package com.galtevia.dadepoint.ui.home.tab2.activity
 
+import com.galtevia.dadepoint.app.App
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Message
@@ -91,7 +92,7 @@ class VipCenterAct : BaseActivity<ActivityVipCenterBinding>() {
         binding.tvRule.onClick {
             start<WebActivity> {
                 putExtra("title","会员权益")
-                putExtra("url","https://agreements.example/display/agreement?id=5")
+                putExtra("url","${App.WEB}/display/agreement?id=5")
             }
         }
         binding.imgSelect.onClick {
@@ -157,13 +158,13 @@ class VipCenterAct : BaseActivity<ActivityVipCenterBinding>() {
         binding.tvXuFei.onClick {
             start<WebActivity> {
                 putExtra("title", "自动续费")
-                putExtra("url", "https://agreements.example/display/agreement?id=9")
+                putExtra("url", "${App.WEB}/display/agreement?id=9")
             }
         }
         binding.tvVipXieYi.onClick {
             start<WebActivity> {
                 putExtra("title", "会员协议")
-                putExtra("url", "https://agreements.example/display/agreement?id=10")
+                putExtra("url", "${App.WEB}/display/agreement?id=10")
             }
         }
         binding.llWx.onClick {

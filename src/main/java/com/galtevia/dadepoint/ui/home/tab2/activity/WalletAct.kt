@@ -1,5 +1,6 @@
 package com.galtevia.dadepoint.ui.home.tab2.activity
 
+import com.galtevia.dadepoint.app.App
 import com.drake.net.utils.scopeNetLife
 import com.galtevia.dadepoint.api.findWalletList
 import com.galtevia.dadepoint.databinding.ActivityMyWalletBinding
@@ -86,7 +87,7 @@ class WalletAct: BaseActivity<ActivityMyWalletBinding>() {
         binding.ivDouyaRule.onClick {
             start(WebActivity::class.java){
                 putExtra("title","豆芽说明")
-                putExtra("url","https://portal.example/display/agreement?id=6")
+                putExtra("url","${App.WEB}/display/agreement?id=6")
             }
         }
     }
