@@ -52,6 +52,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     var localMedia: LocalMedia? = null
     var tabIndex = 0
     val rxManager = RxManager()
+
+    // The bus is process-wide: a closed screen's listeners go with it.
+    override fun onDestroy() {
+        super.onDestroy()
+        rxManager.clear()
+    }
     var type = ""
     var pointId = ""
 
