@@ -1,0 +1,147 @@
+package com.galtevia.dadepoint.ui.home.tab2.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.galtevia.dadepoint.R
+import com.galtevia.dadepoint.StartApp.Companion.follow
+import com.galtevia.dadepoint.StartApp.Companion.logIn
+import com.galtevia.dadepoint.StartApp.Companion.roots
+import com.galtevia.dadepoint.StartApp.Companion.settle
+import com.galtevia.dadepoint.StartApp.Companion.texts
+import com.galtevia.dadepoint.api.findWalletList
+import com.galtevia.dadepoint.api.getUserInfo
+import com.galtevia.dadepoint.api.getWithdrawInfo
+import com.galtevia.dadepoint.api.saveSign
+import com.galtevia.dadepoint.ext.setBalanceWallet
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.DaDePointServer
+
+/** Jobs G1–G5 through the wallet screens against the backend replacement on loopback. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun server() {
+            DaDePointServer.start(0)
+            System.setProperty("dadepoint.api", DaDePointServer.api())
+        }
+
+        @JvmStatic @AfterClass fun stop() = DaDePointServer.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A fresh user with one sprout from the day's sign-in (the only way the server gives one). */
+    private fun userWithSprout(phone: String) {
+        logIn(phone)
+        runBlocking { assertEquals("0", saveSign().result) }
+    }
+
+    private fun wallet(): Activity = Robolectric.buildActivity(WalletAct::class.java).setup().get().also { settle(1500) }
+
+    /** Taps [id] on [from] and returns the activity it starts. */
+    private fun open(from: Activity, id: Int): Activity {
+        from.findViewById<View>(id).performClick()
+        return follow(shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+    }
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.content)?.text?.toString()
+
+    private fun firstItem(a: Activity): View = a.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById(R.id.rl)
+
+    @Test
+    fun g1WalletShowsBalancesAndHistory() {
+        userWithSprout("13800001801")
+        val w = wallet()
+        assertEquals("0", text(w, R.id.tvXindou))
+        assertEquals("1", text(w, R.id.tvDouya))
+        assertEquals("￥0", text(w, R.id.tvMoney))
+        w.findViewById<ViewPager>(R.id.viewPager).currentItem = 1   // 豆芽明细, WalletChildFra type 1
+        settle(1500)
+        assertTrue(texts(w.window.decorView).contains("每日签到"))
+    }
+
+    @Test
+    fun g2RechargeMakesAnOrderThatStaysUnpaid() {
+        logIn("13800001802")
+        val r = Robolectric.buildActivity(RechargeAct::class.java).setup().get().also { settle(1500) }
+        firstItem(r).performClick()
+        assertEquals("6", text(r, R.id.etAmount))
+        r.findViewById<View>(R.id.llZFB).performClick()
+        r.findViewById<View>(R.id.btnRecharge).performClick()
+        settle(1500)
+        assertEquals("支付失败！", toast())   // the Alipay stand-in answers 6001
+        assertFalse(r.isFinishing)
+        runBlocking { assertEquals("0", findWalletList("0", "1").xindou) }
+    }
+
+    @Test
+    fun g3ExchangeMovesBothBalancesAndTheWalletShowsThem() {
+        userWithSprout("13800001803")
+        val w = wallet()
+        val e = open(w, R.id.tvExchange)
+        assertEquals("豆芽数量：1", text(e, R.id.tvTotalCount))
+        e.findViewById<EditText>(R.id.etNum).setText("1")
+        e.findViewById<View>(R.id.btnRecharge).performClick()
+        settle(1500)
+        assertEquals("豆芽数量：0", text(e, R.id.tvTotalCount))
+        runBlocking { findWalletList("0", "1").let { assertEquals("1" to "0", it.xindou to it.douya) } }
+        val back = wallet()
+        assertEquals("1", text(back, R.id.tvXindou))
+        assertEquals("0", text(back, R.id.tvDouya))
+    }
+
+    @Test
+    fun g4WithdrawalOverTheCachedBalanceIsRefusedOnScreen() {
+        logIn("13800001804")
+        val d = open(wallet(), R.id.tvWithdrawal)   // the wallet caches the balance 0
+        assertTrue(text(d, R.id.tvRules).contains("单笔最低提现金额10元，最高金额5000元"))
+        d.findViewById<EditText>(R.id.etBankName).setText("招商银行")
+        d.findViewById<EditText>(R.id.etBankUser).setText("张三")
+        d.findViewById<EditText>(R.id.etBankNum).setText("6225880000000000")
+        d.findViewById<EditText>(R.id.etNum).setText("20")
+        d.findViewById<View>(R.id.llCommit).performClick()
+        settle(500)
+        assertEquals("可提现金额0", toast())
+        runBlocking { assertEquals("0", getWithdrawInfo().code) }   // nothing was sent
+        // a stale cache lets the request through; the server refuses it and the form stays
+        d.setBalanceWallet("100")
+        d.findViewById<View>(R.id.llCommit).performClick()
+        settle(1500)
+        assertEquals("可提现余额不足", toast())
+        assertFalse(d.isFinishing)
+    }
+
+    @Test
+    fun g5VipOrderStaysUnpaid() {
+        logIn("13800001805")
+        val v = Robolectric.buildActivity(VipCenterAct::class.java).setup().get().also { settle(1500) }
+        firstItem(v).performClick()
+        v.findViewById<View>(R.id.imgSelect).performClick()
+        v.findViewById<View>(R.id.llZFB).performClick()
+        v.findViewById<View>(R.id.btnOpen).performClick()
+        settle(1500)
+        assertEquals("支付失败！", toast())
+        assertFalse(v.isFinishing)
+        runBlocking { assertEquals("0", getUserInfo().vtype) }
+        assertTrue(roots(v).none { texts(it).contains("立即续费") })
+    }
+}
