@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
+import androidx.fragment.app.FragmentActivity
+import com.drake.brv.utils.bindingAdapter
+import com.elvora.data.DataListBean
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp.Companion.follow
 import com.galtevia.dadepoint.StartApp.Companion.logIn
@@ -74,9 +76,11 @@ class WalletJobsTest {
         assertEquals("0", text(w, R.id.tvXindou))
         assertEquals("1", text(w, R.id.tvDouya))
         assertEquals("￥0", text(w, R.id.tvMoney))
-        w.findViewById<ViewPager>(R.id.viewPager).currentItem = 1   // 豆芽明细, WalletChildFra type 1
-        settle(1500)
-        assertTrue(texts(w.window.decorView).contains("每日签到"))
+        // the first two tabs are loaded: each WalletChildFra lists its own type, the sign-in sprout in type 1
+        val rows = (w as FragmentActivity).supportFragmentManager.fragments.associate { f ->
+            f.requireArguments().getInt("type") to f.requireView().findViewById<RecyclerView>(R.id.recycler).bindingAdapter.models.orEmpty()
+                .map { (it as DataListBean).title } }
+        assertEquals(mapOf(0 to listOf(), 1 to listOf("每日签到")), rows)
     }
 
     @Test
