@@ -6,11 +6,20 @@ import com.galtevia.dadepoint.ext.isws
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp.Companion.logIn
 import com.galtevia.dadepoint.StartApp.Companion.settle
+import com.galtevia.dadepoint.StartApp.Companion.roots
+import com.galtevia.dadepoint.StartApp.Companion.tap
+import com.galtevia.dadepoint.StartApp.Companion.texts
 import com.galtevia.dadepoint.api.getUserInfo
 import com.galtevia.dadepoint.ext.carno
 import com.galtevia.dadepoint.ext.phoneone
 import com.galtevia.dadepoint.ui.home.tab2.activity.MyAttendHelpAct
 import kotlinx.coroutines.runBlocking
+import com.baidu.location.LocationClient
+import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.search.core.PoiInfo
+import com.galtevia.dadepoint.ext.setHasLocationPermission
+import com.galtevia.dadepoint.ui.MainActivity
+import org.robolectric.Shadows.shadowOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,5 +80,30 @@ class HelpJobsTest {
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast())
         assertTrue(d.isShowing)
         assertEquals("", runBlocking { getUserInfo() }.carno.orEmpty())
+    }
+
+    @Test
+    fun d2RequestReachesAUserNearbyWhoAcceptsItD3() {
+        logIn("13700000003")
+        profileDialog("粤B77777")
+        val host = Robolectric.buildActivity(MyAttendHelpAct::class.java).setup().get()
+        val poi = PoiInfo().apply { location = LatLng(30.2741, 120.1551); address = "杭州市西湖区"; province = "浙江省"; city = "杭州市" }
+        sendHelpDialog(host, host, poi, 0)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.sure).performClick()
+        settle(1500)
+        assertEquals("求助已发出", ShadowToast.getTextOfLatestToast())
+
+        logIn("13700000004")
+        app.setHasLocationPermission(true)
+        LocationClient.setPosition(LatLng(30.275, 120.156))
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle(4000)
+            val shown = texts(roots(main).last())
+            assertTrue(shown.toString(), shown.containsAll(listOf("13700000003", "粤B77777", "杭州市西湖区")))
+            assertTrue(tap(main, "确定"))
+            settle(1500)
+            assertEquals(MyAttendHelpAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        } finally { LocationClient.setPosition(null) }
     }
 }
