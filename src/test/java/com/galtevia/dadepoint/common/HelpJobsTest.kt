@@ -10,6 +10,9 @@ import com.galtevia.dadepoint.StartApp.Companion.roots
 import com.galtevia.dadepoint.StartApp.Companion.tap
 import com.galtevia.dadepoint.StartApp.Companion.texts
 import com.galtevia.dadepoint.api.getUserInfo
+import com.galtevia.dadepoint.api.getIndexInfo
+import com.galtevia.dadepoint.api.saveRescueOrder
+import com.galtevia.dadepoint.api.saveRescueOrderDo
 import com.galtevia.dadepoint.ext.carno
 import com.galtevia.dadepoint.ext.phoneone
 import com.galtevia.dadepoint.ui.home.tab2.activity.MyAttendHelpAct
@@ -105,5 +108,19 @@ class HelpJobsTest {
             settle(1500)
             assertEquals(MyAttendHelpAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         } finally { LocationClient.setPosition(null) }
+    }
+
+    @Test
+    fun d4AnAcceptedRescueIsListedAsOngoing() {
+        logIn("13700000005")
+        runBlocking { assertEquals("0", saveRescueOrder("浙A55555", "大众", "黑色", "13922223333", "", "30.2741", "120.1551", "浙江省", "杭州市", "西湖区", "杭州市西湖区", "").result) }
+        logIn("13700000006")
+        runBlocking {
+            val id = getIndexInfo("30.275", "120.156").rescueList!!.single().id.toString()
+            assertEquals("0", saveRescueOrderDo(id).result)
+        }
+        val act = Robolectric.buildActivity(MyAttendHelpAct::class.java).setup().get()
+        settle(2500)
+        assertTrue(texts(act.window.decorView).toString(), texts(act.window.decorView).contains("浙A55555"))
     }
 }
