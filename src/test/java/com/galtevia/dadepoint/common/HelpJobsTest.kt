@@ -10,6 +10,7 @@ import com.galtevia.dadepoint.StartApp.Companion.roots
 import com.galtevia.dadepoint.StartApp.Companion.tap
 import com.galtevia.dadepoint.StartApp.Companion.texts
 import com.galtevia.dadepoint.api.getUserInfo
+import com.galtevia.dadepoint.api.findRescueList
 import com.galtevia.dadepoint.api.getIndexInfo
 import com.galtevia.dadepoint.api.saveRescueOrder
 import com.galtevia.dadepoint.api.saveRescueOrderDo
@@ -122,5 +123,24 @@ class HelpJobsTest {
         val act = Robolectric.buildActivity(MyAttendHelpAct::class.java).setup().get()
         settle(2500)
         assertTrue(texts(act.window.decorView).toString(), texts(act.window.decorView).contains("浙A55555"))
+    }
+
+    @Test
+    fun d5AReportIsEnteredAndViewed() {
+        logIn("13700000007")
+        runBlocking { saveRescueOrder("浙A66666", "大众", "黑色", "13922223333", "", "30.2741", "120.1551", "浙江省", "杭州市", "西湖区", "杭州市西湖区", "") }
+        logIn("13700000008")
+        val id = runBlocking { getIndexInfo("30.275", "120.156").rescueList!!.single().id.toString().also { saveRescueOrderDo(it) } }
+        val act = Robolectric.buildActivity(MyAttendHelpAct::class.java).setup().get()
+        act.helpInfoInputDialog(id)
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<android.widget.RadioButton>(R.id.rbReport).isChecked = true
+        d.findViewById<EditText>(R.id.etContent).setText("虚假求助")
+        d.findViewById<TextView>(R.id.sure).performClick()
+        settle(1500)
+        val ended = runBlocking { findRescueList("2", "1") }.dataList!!.single()
+        assertEquals("2" to "虚假求助", ended.kind to ended.content)
+        act.helpInfoViewDialog(ended)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("虚假求助"))
     }
 }
