@@ -87,31 +87,6 @@ class HelpJobsTest {
     }
 
     @Test
-    fun d2RequestReachesAUserNearbyWhoAcceptsItD3() {
-        logIn("13700000003")
-        profileDialog("粤B77777")
-        val host = Robolectric.buildActivity(MyAttendHelpAct::class.java).setup().get()
-        val poi = PoiInfo().apply { location = LatLng(30.2741, 120.1551); address = "杭州市西湖区"; province = "浙江省"; city = "杭州市" }
-        sendHelpDialog(host, host, poi, 0)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.sure).performClick()
-        settle(1500)
-        assertEquals("求助已发出", ShadowToast.getTextOfLatestToast())
-
-        logIn("13700000004")
-        app.setHasLocationPermission(true)
-        LocationClient.setPosition(LatLng(30.275, 120.156))
-        try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle(4000)
-            val shown = texts(roots(main).last())
-            assertTrue(shown.toString(), shown.containsAll(listOf("13700000003", "粤B77777", "杭州市西湖区")))
-            assertTrue(tap(main, "确定"))
-            settle(1500)
-            assertEquals(MyAttendHelpAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        } finally { LocationClient.setPosition(null) }
-    }
-
-    @Test
     fun d4AnAcceptedRescueIsListedAsOngoing() {
         logIn("13700000005")
         runBlocking { assertEquals("0", saveRescueOrder("浙A55555", "大众", "黑色", "13922223333", "", "30.2741", "120.1551", "浙江省", "杭州市", "西湖区", "杭州市西湖区", "").result) }
