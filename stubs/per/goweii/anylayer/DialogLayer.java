@@ -1,18 +1,21 @@
-// Stand-in for AnyLayer's DialogLayer (per.goweii.anylayer.DialogLayer): a real android.app.Dialog
-// window, full screen and translucent, that shows the content layout at a gravity over a dimmed
-// background, cancels on back and on outside taps as configured, runs the content animators and
-// can be swiped away.
+// Stand-in for AnyLayer's DialogLayer (per.goweii.anylayer.DialogLayer): a full-screen layer added
+// to the activity's own window (so fragments inside it find their containers), that shows the
+// content layout at a gravity over a dimmed background, closes on back and on outside taps as
+// configured, runs the content animators and can be swiped away.
 package per.goweii.anylayer;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import androidx.annotation.IdRes;
@@ -31,7 +34,7 @@ public class DialogLayer extends Layer {
     private boolean backToDismiss = true;
     private AnimatorCreator animatorCreator;
     private int swipeFlags;
-    private Dialog dialog;
+    private Container container;
     private boolean dismissing;
 
     DialogLayer(Context context) {
@@ -113,20 +116,20 @@ public class DialogLayer extends Layer {
         return this;
     }
 
-    /** The window that shows this layer, null before the first {@link #show()}. */
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     @Override
     public boolean isShown() {
-        return dialog != null && dialog.isShowing();
+        return container != null && container.getParent() != null;
+    }
+
+    private static Activity activity(Context c) {
+        while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return (Activity) c;
     }
 
     @Override
     public DialogLayer show() {
         if (isShown()) return this;
-        Container container = new Container(context);
+        container = new Container(context);
         container.setBackgroundColor(Color.argb(Math.round(dimAmount * 255), 0, 0, 0));
         container.setOnClickListener(v -> {
             if (outsideToDismiss) dismiss();
@@ -139,17 +142,16 @@ public class DialogLayer extends Layer {
         for (Object[] click : clicks) bindClicks(click);
         for (DataBinder binder : binders) binder.bindData(this);
 
-        dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
-        dialog.setContentView(container);
-        dialog.setCancelable(backToDismiss);
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnDismissListener(d -> {
-            if (!dismissing) for (OnDismissListener l : dismissListeners) l.onDismissing(this);
-            dismissing = false;
-            for (OnDismissListener l : dismissListeners) l.onDismissed(this);
+        container.setFocusableInTouchMode(true);
+        container.setOnKeyListener((v, code, ev) -> {
+            if (code != KeyEvent.KEYCODE_BACK) return false;
+            if (backToDismiss && ev.getAction() == KeyEvent.ACTION_UP) dismiss();
+            return true;
         });
         for (OnShowListener l : showListeners) l.onShowing(this);
-        dialog.show();
+        ((ViewGroup) activity(context).getWindow().getDecorView()).addView(container,
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.requestFocus();
         if (animatorCreator != null) {
             View target = content;
             target.post(() -> {
@@ -170,19 +172,24 @@ public class DialogLayer extends Layer {
         if (!isShown() || dismissing) return;
         dismissing = true;
         for (OnDismissListener l : dismissListeners) l.onDismissing(this);
-        Dialog d = dialog;
         Animator out = animate && animatorCreator != null ? animatorCreator.createOutAnimator(content) : null;
         if (out == null) {
-            d.dismiss();
+            remove();
             return;
         }
         out.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                d.dismiss();
+                remove();
             }
         });
         out.start();
+    }
+
+    private void remove() {
+        if (container.getParent() != null) ((ViewGroup) container.getParent()).removeView(container);
+        dismissing = false;
+        for (OnDismissListener l : dismissListeners) l.onDismissed(this);
     }
 
     /** The full-screen root: taps on it are outside taps; drags of the content in an allowed direction swipe it away. */

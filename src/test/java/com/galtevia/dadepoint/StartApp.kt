@@ -88,6 +88,9 @@ class StartApp {
         fun roots(activity: Activity): List<View> =
             listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
 
+        /** The layer shown last over [activity] (an AnyLayer dialog), or its content if none. */
+        fun layer(activity: Activity): View = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+
         fun texts(view: View): List<String> = when {
             !view.isShown -> emptyList()
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

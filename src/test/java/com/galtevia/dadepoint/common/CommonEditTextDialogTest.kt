@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.DaDePointServer
 
@@ -74,10 +73,10 @@ class CommonEditTextDialogTest {
     @After
     fun stop() = DaDePointServer.stop()
 
-    private fun openAddGroupDialog(): Pair<GroupManagerAct, android.app.Dialog> {
+    private fun openAddGroupDialog(): Pair<GroupManagerAct, android.view.View> {
         val act = Robolectric.buildActivity(GroupManagerAct::class.java).setup().get()
         act.findViewById<TextView>(R.id.btnAddGroup).performClick()
-        return act to ShadowDialog.getLatestDialog()
+        return act to com.galtevia.dadepoint.StartApp.layer(act)
     }
 
     @Test
@@ -90,7 +89,7 @@ class CommonEditTextDialogTest {
         idleUntil { list.bindingAdapter.models.orEmpty().isNotEmpty() }
         assertEquals(listOf("夜班点位"), list.bindingAdapter.models!!.map { (it as DataListBean).title })
         assertEquals(listOf("夜班点位"), groups())
-        assertFalse(dialog.isShowing)
+        assertFalse(dialog.isAttachedToWindow)
     }
 
     @Test
@@ -100,7 +99,7 @@ class CommonEditTextDialogTest {
         idleUntil { false }
 
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast())
-        assertTrue(dialog.isShowing)
+        assertTrue(dialog.isAttachedToWindow)
         assertTrue(groups().isEmpty())
     }
 }

@@ -6,6 +6,7 @@ import com.galtevia.dadepoint.ext.isws
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp.Companion.logIn
 import com.galtevia.dadepoint.StartApp.Companion.settle
+import com.galtevia.dadepoint.StartApp.Companion.layer
 import com.galtevia.dadepoint.StartApp.Companion.roots
 import com.galtevia.dadepoint.StartApp.Companion.tap
 import com.galtevia.dadepoint.StartApp.Companion.texts
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.DaDePointServer
 
@@ -51,11 +51,11 @@ class HelpJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun profileDialog(car: String): android.app.Dialog {
+    private fun profileDialog(car: String): android.view.View {
         val act = Robolectric.buildActivity(MyAttendHelpAct::class.java).setup().get()
         settle(500)
         completeHelpDialog(act)
-        val d = ShadowDialog.getLatestDialog()
+        val d = layer(act)
         d.findViewById<EditText>(R.id.etCarNo).setText(car)
         d.findViewById<EditText>(R.id.etCarBrand).setText("比亚迪")
         d.findViewById<EditText>(R.id.etCarColor).setText("白色")
@@ -74,7 +74,7 @@ class HelpJobsTest {
         assertEquals("1", app.isws)
         val user = runBlocking { getUserInfo() }
         assertEquals("粤B12345", user.carno)
-        assertTrue(!d.isShowing)
+        assertTrue(!d.isAttachedToWindow)
     }
 
     @Test
@@ -82,7 +82,7 @@ class HelpJobsTest {
         logIn("13700000002")
         val d = profileDialog("")
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast())
-        assertTrue(d.isShowing)
+        assertTrue(d.isAttachedToWindow)
         assertEquals("", runBlocking { getUserInfo() }.carno.orEmpty())
     }
 
@@ -108,7 +108,7 @@ class HelpJobsTest {
         val id = runBlocking { getIndexInfo("30.275", "120.156").rescueList!!.single().id.toString().also { saveRescueOrderDo(it) } }
         val act = Robolectric.buildActivity(MyAttendHelpAct::class.java).setup().get()
         act.helpInfoInputDialog(id)
-        val d = ShadowDialog.getLatestDialog()
+        val d = layer(act)
         d.findViewById<android.widget.RadioButton>(R.id.rbReport).isChecked = true
         d.findViewById<EditText>(R.id.etContent).setText("虚假求助")
         d.findViewById<TextView>(R.id.sure).performClick()
@@ -116,6 +116,6 @@ class HelpJobsTest {
         val ended = runBlocking { findRescueList("2", "1") }.dataList!!.single()
         assertEquals("2" to "虚假求助", ended.kind to ended.content)
         act.helpInfoViewDialog(ended)
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("虚假求助"))
+        assertTrue(texts(layer(act)).contains("虚假求助"))
     }
 }

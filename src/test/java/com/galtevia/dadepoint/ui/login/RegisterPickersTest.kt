@@ -45,13 +45,13 @@ class RegisterPickersTest {
         var sure = 0
         var cancel = 0
         activity.commonDialog("提示", "确定退出登录吗？", "取消", "确定", onCancel = { cancel++ }, onSure = { sure++ })
-        val dialog = shown()
+        val dialog = StartApp.layer(activity)
         assertEquals("确定退出登录吗？", dialog.findViewById<TextView>(BaseR.id.content).text.toString())
 
         dialog.findViewById<TextView>(BaseR.id.sure).performClick()
         StartApp.settle(200)
         assertEquals(1 to 0, sure to cancel)
-        assertFalse(dialog.isShowing)
+        assertFalse(dialog.isAttachedToWindow)
     }
 
     @Test
