@@ -3,6 +3,7 @@ package com.galtevia.dadepoint.ui.home.tab2.activity
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
@@ -22,6 +23,7 @@ import com.galtevia.dadepoint.api.findPropList
 import com.galtevia.dadepoint.api.saveGameAmount
 import com.galtevia.dadepoint.api.savePropOrder
 import com.galtevia.dadepoint.api.useGameProp
+import com.galtevia.dadepoint.ui.MainActivity
 import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.app
 import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.detail
 import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.join
@@ -70,6 +72,22 @@ class PropJobsTest {
         val props = open(detail(id), R.id.btnProp)
         assertEquals(listOf("查看次数卡"), titles(tab(props, 0)))
         assertEquals(listOf("流水减少卡"), titles(tab(props, 1)))
+    }
+
+    @Test
+    fun f1HomePropDialogShowsTheRevenueAndTheProps() {
+        logIn("13517000016")
+        val id = join()
+        runBlocking { saveGameAmount(id, "100", arrayListOf()) }
+        buy(0)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(1500) }
+        main.findViewById<View>(R.id.btnProt).performClick()
+        settle(1500)
+        val d = layer(main)
+        assertEquals("￥100", d.findViewById<TextView>(R.id.tvLiushui).text.toString())
+        assertTrue(texts(d).toString(), texts(d).containsAll(listOf("查看次数卡", "立即使用")))
+        d.findViewById<View>(R.id.btnPropBuyRecord).performClick()
+        assertEquals(5, MatchJobsTest.next(main)!!.getIntExtra("type", 0))
     }
 
     @Test
