@@ -12,11 +12,15 @@ import com.galtevia.dadepoint.StartApp.Companion.logIn
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.tap
 import com.galtevia.dadepoint.StartApp.Companion.texts
+import com.galtevia.dadepoint.api.getIndexInfo
+import com.galtevia.dadepoint.api.saveRescueOrder
 import com.galtevia.dadepoint.ext.setHasLocationPermission
+import kotlinx.coroutines.runBlocking
 import com.galtevia.dadepoint.ui.MainActivity
 import com.galtevia.dadepoint.ui.home.tab2.activity.MyAttendHelpAct
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** D2 then D3: one user's rescue request pops up on the home poll of a user nearby, who accepts it. */
+/** D2 then D3: one user's rescue request pops up on the home poll of a user nearby, who accepts or declines it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpRequestAloneTest {
     companion object {
@@ -57,14 +61,34 @@ class HelpRequestAloneTest {
         logIn("13700000004")
         RuntimeEnvironment.getApplication().setHasLocationPermission(true)
         LocationClient.setPosition(LatLng(30.275, 120.156))
+        val home = Robolectric.buildActivity(MainActivity::class.java)
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = home.setup().get()
             settle(4000)
             val shown = texts(layer(main))
             assertTrue(shown.toString(), shown.containsAll(listOf("13700000003", "粤B77777", "杭州市西湖区")))
             assertTrue(tap(main, "确定"))
             settle(1500)
             assertEquals(MyAttendHelpAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        } finally { LocationClient.setPosition(null) }
+        } finally { LocationClient.setPosition(null); home.destroy() }
+    }
+
+    @Test
+    fun d3ADeclinedRequestIsNotOfferedAgain() {
+        logIn("13700000009")
+        runBlocking { saveRescueOrder("浙A99999", "大众", "黑色", "13922223333", "", "30.2741", "120.1551", "浙江省", "杭州市", "西湖区", "杭州市西湖区", "") }
+        logIn("13700000010")
+        RuntimeEnvironment.getApplication().setHasLocationPermission(true)
+        LocationClient.setPosition(LatLng(30.275, 120.156))
+        val home = Robolectric.buildActivity(MainActivity::class.java)
+        try {
+            val main = home.setup().get()
+            settle(4000)
+            assertTrue(texts(layer(main)).contains("浙A99999"))
+            layer(main).findViewById<TextView>(R.id.cancel).performClick()
+            settle(1500)
+            assertEquals(0, runBlocking { getIndexInfo("30.275", "120.156") }.rescueList.orEmpty().size)
+            assertFalse(texts(layer(main)).contains("浙A99999"))
+        } finally { LocationClient.setPosition(null); home.destroy() }
     }
 }
