@@ -1,6 +1,10 @@
 package com.galtevia.dadepoint.common
 
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mapapi.search.core.Places
+import com.galtevia.dadepoint.ui.home.tab1.activity.LocationActivity
 import android.widget.TextView
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.model.LatLng
@@ -31,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** D2 then D3: one user's rescue request pops up on the home poll of a user nearby, who accepts or declines it. */
+/** D2 (with a changed address) then D3: one user's rescue request pops up on the home poll of a user nearby, who accepts or declines it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpRequestAloneTest {
     companion object {
@@ -54,6 +58,15 @@ class HelpRequestAloneTest {
         settle(1500)
         val poi = PoiInfo().apply { location = LatLng(30.2741, 120.1551); address = "杭州市西湖区"; province = "浙江省"; city = "杭州市" }
         sendHelpDialog(host, host, poi, 0)
+        // 修改地址: LocationActivity lists the places near the fix; the one confirmed replaces the address
+        Places.add(PoiInfo().apply { name = "西溪写字楼"; location = LatLng(30.2745, 120.1555); address = "杭州市西溪路1号"; city = "杭州市" })
+        LocationClient.setPosition(LatLng(30.2741, 120.1551))
+        layer(host).findViewById<TextView>(R.id.btnChangeAddress).performClick()
+        val pick = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        settle(1500)
+        pick.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById<View>(R.id.item).performClick()
+        pick.findViewById<View>(R.id.btn_confirm).performClick()
+        settle(500)
         layer(host).findViewById<TextView>(R.id.sure).performClick()
         settle(1500)
         assertEquals("求助已发出", ShadowToast.getTextOfLatestToast())
@@ -66,7 +79,7 @@ class HelpRequestAloneTest {
             val main = home.setup().get()
             settle(4000)
             val shown = texts(layer(main))
-            assertTrue(shown.toString(), shown.containsAll(listOf("13700000003", "粤B77777", "杭州市西湖区")))
+            assertTrue(shown.toString(), shown.containsAll(listOf("13700000003", "粤B77777", "杭州市西溪路1号")))
             assertTrue(tap(main, "确定"))
             settle(1500)
             assertEquals(MyAttendHelpAct::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
