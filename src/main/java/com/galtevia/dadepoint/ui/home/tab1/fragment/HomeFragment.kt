@@ -103,6 +103,7 @@ import kotlin.math.absoluteValue
 import kotlin.system.exitProcess
 
 import per.goweii.anylayer.AnyLayer
+import per.goweii.anylayer.ktx.doOnDismiss
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private lateinit var baoList: ArrayList<DataListBean>
@@ -758,6 +759,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         vpContent?.adapter = adapter
                         tabLayout?.setViewPager(vpContent)
                         tabLayout?.onPageSelected(0)
+                        // The pages go with the dialog, so the next one gets fresh pages in its own pager.
+                        layer.doOnDismiss {
+                            requireActivity().supportFragmentManager.beginTransaction()
+                                .apply { frags.forEach { remove(it) } }.commitAllowingStateLoss()
+                        }
                     }
                     .show()
             }
