@@ -30,7 +30,9 @@ import com.galtevia.dadepoint.ext.gameId
 import com.galtevia.dadepoint.ext.hasGuide
 import com.galtevia.dadepoint.ext.kind
 import com.galtevia.dadepoint.ext.searchHistoryList
+import com.galtevia.dadepoint.ext.getHasLocationPermission
 import com.galtevia.dadepoint.ext.setHasLocationPermission
+import com.galtevia.dadepoint.ui.home.tab2.activity.CustomRecyclerAct
 import com.galtevia.dadepoint.service.PlayingMusicServices
 import com.galtevia.dadepoint.ui.MainActivity
 import com.galtevia.dadepoint.ui.home.tab2.activity.MatchAct
@@ -119,6 +121,9 @@ class HomeJobsTest {
         assertEquals(Color.parseColor("#34C759"), (home.binding.color4.background as ColorDrawable).color)
         assertTrue("welcome notice unread", home.binding.ivState.isShown)
         assertFalse("no props", home.binding.tvPropNum.isShown)
+        home.binding.btnNotice.performClick()
+        val notices = shadowOf(main).nextStartedActivity
+        assertEquals(CustomRecyclerAct::class.java.name to 4, notices.component!!.className to notices.getIntExtra("type", 0))
     }
 
     @Test
@@ -242,6 +247,20 @@ class HomeJobsTest {
         settle(1000)
         val shown = texts(layer(main))
         assertTrue(shown.toString(), shown.contains("随机奖励") && shown.any { Regex("您已完成接单，奖励[1-5]个豆芽").matches(it) })
+    }
+
+    /** S6: without the saved flag the action asks first; a grant saves the flag and runs the action that waited. */
+    @Test
+    fun locationGrantRunsTheWaitingAction() {
+        open("13514000017")
+        app.setHasLocationPermission(false)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        home.binding.btnCreateOrder.performClick()
+        assertTrue(texts(layer(main)).contains("位置权限申请"))
+        assertTrue(tap(main, "去申请"))
+        settle(1000)
+        assertTrue(app.getHasLocationPermission())
+        assertTrue(texts(layer(main)).toString(), texts(layer(main)).contains("随机奖励"))
     }
 
     @Test
