@@ -224,7 +224,9 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                         5 -> {
                             if (etName.text().isEmpty()) toast("请输入邀请码")
                             else {
-                                editUserInfo(shareNo = etName.text())
+                                // Settable once: the server refuses a second code, shown as its note.
+                                val response = editUserInfo(shareNo = etName.text())
+                                if (response.result != "0") { toast(response.resultNote.toString()); return@scopeNetLife }
                                 inviteCode = etName.text()
                                 saveSuccessDialog(this@EditCustomAct, "保存成功")
                                 finish()
