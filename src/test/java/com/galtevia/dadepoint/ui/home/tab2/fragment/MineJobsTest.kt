@@ -9,6 +9,7 @@ import com.elvora.extension.getToken
 import com.elvora.extension.isLogin
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp
+import com.galtevia.dadepoint.StartApp.Companion.layer
 import com.galtevia.dadepoint.StartApp.Companion.logIn
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.tap
@@ -90,7 +91,7 @@ class MineJobsTest {
     @Test
     fun i9UpdateIsDownloadedAndInstalledThroughTheFileProvider() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.5"
-        mine("13519000013")
+        val mine = mine("13519000013")
         assertTrue(texts(main.window.decorView).containsAll(listOf("1.0.6", "修复已知问题")))
         main.findViewById<View>(R.id.btnUpdate).performClick()
         settle(1500)
@@ -99,6 +100,13 @@ class MineJobsTest {
         assertEquals("com.galtevia.dadepoint.filepaths", install.data!!.authority)
         val apk = File(app.getExternalFilesDir(null), install.data!!.lastPathSegment!!).readText()
         assertTrue(apk, apk.endsWith("dadepoint-1.0.6.apk"))
+        // Mine's 版本更新 button: the same check, its own dialog and download; installs are allowed
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        mine.findViewById<View>(R.id.tvVersionUpdate).performClick()
+        settle(1000)
+        layer(main).findViewById<View>(R.id.btnUpdate).performClick()
+        settle(1500)
+        assertEquals(install.data, started(main).single { it.action == Intent.ACTION_VIEW }.data)
     }
 
     @Test
