@@ -67,6 +67,9 @@ class MineJobsTest {
         sendEvent("cs", "tag_refresh_info_message")
         settle(1000)
         assertEquals(listOf(HomeFragment::class.java, MineFragment::class.java), main.supportFragmentManager.fragments.map { it.javaClass })
+        // H1's entry on the home tab: 公告 opens the notice list (CustomRecyclerAct type 4)
+        main.findViewById<View>(R.id.btnNotice).performClick()
+        assertEquals(4, started(main).single { it.component?.className?.endsWith("CustomRecyclerAct") == true }.getIntExtra("type", 0))
     }
 
     @Test
