@@ -20,6 +20,7 @@ import com.galtevia.dadepoint.StartApp.Companion.texts
 import com.galtevia.dadepoint.api.findNoticeList
 import com.galtevia.dadepoint.api.getUserInfo
 import com.galtevia.dadepoint.api.register
+import com.galtevia.dadepoint.api.saveGameAmount
 import com.galtevia.dadepoint.api.sendSms
 import com.galtevia.dadepoint.ext.inviteCode
 import com.galtevia.dadepoint.ui.home.tab1.activity.WebMessageActivity
@@ -169,26 +170,33 @@ class NoticeShareJobsTest {
     @Test @Config(qualifiers = "h1200dp")
     fun j2InviteesAreListedSortedFilteredWithRecords() {
         team("13519000031", "13519000032", "13519000033")
+        // both invitees join the prop match; their revenue: 30 and 100
+        listOf("13519000032" to "30", "13519000033" to "100").forEach { (phone, amount) ->
+            logIn(phone)
+            runBlocking { saveGameAmount(MatchJobsTest.join(), amount, arrayListOf()) }
+        }
+        logIn("13519000031")
         val share = start(ShareAct::class.java)
         assertEquals("(2)", share.findViewById<TextView>(R.id.tvTotal).text.toString())
         assertEquals(listOf("用户0033", "用户0032"), names(share))
-        share.findViewById<View>(R.id.tvTimeSelect).performClick()
-        assertTrue(tap(share, "时间正序"))
-        settle(1000)
+        fun pick(id: Int, option: String) {
+            share.findViewById<View>(id).performClick()
+            assertTrue(tap(share, option))
+            settle(1000)
+        }
+        pick(R.id.tvTimeSelect, "时间正序")
         assertEquals(listOf("用户0032", "用户0033"), names(share))
-        share.findViewById<View>(R.id.tvMatchSelect).performClick()
-        assertTrue(tap(share, "打榜赛"))
-        settle(1000)
+        pick(R.id.tvLiushuiSelect, "流水从高到低")
+        assertEquals(listOf("用户0033", "用户0032"), names(share))
+        pick(R.id.tvMatchSelect, "打榜赛")
         assertEquals("打榜赛", share.findViewById<TextView>(R.id.tvMatchSelect).text.toString())
         assertEquals(emptyList<String>(), names(share))
-        share.findViewById<View>(R.id.tvMatchSelect).performClick()
-        assertTrue(tap(share, "未参加"))
-        settle(1000)
+        pick(R.id.tvMatchSelect, "道具赛")
         assertEquals(2, names(share).size)
         row(share, 0).findViewById<View>(R.id.tvRecord).performClick()
         val records = shadowOf(share).nextStartedActivity
         assertEquals(7, records.getIntExtra("type", 0))
         val used = Robolectric.buildActivity(CustomRecyclerAct::class.java, records).setup().get().also { settle(1000) }
-        assertEquals("0次", used.findViewById<TextView>(R.id.tvPrice).text.toString())
+        assertEquals("1次", used.findViewById<TextView>(R.id.tvPrice).text.toString())
     }
 }
