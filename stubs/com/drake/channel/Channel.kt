@@ -21,7 +21,8 @@ class ChannelEvent<T>(val event: T, val tag: String?)
 /** Tag-only events carry this as their event. */
 object ChannelTag
 
-val _channel = BroadcastChannel<ChannelEvent<Any>>(Channel.BUFFERED)
+// Room for many events, so that a receiver that falls behind doesn't make sends fail for all.
+val _channel = BroadcastChannel<ChannelEvent<Any>>(1 shl 16)
 
 fun sendEvent(event: Any, tag: String? = null) {
     _channel.trySend(ChannelEvent(event, tag))

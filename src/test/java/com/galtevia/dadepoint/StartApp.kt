@@ -88,6 +88,10 @@ class StartApp {
         fun roots(activity: Activity): List<View> =
             listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
 
+        /** Forgets PictureSelector's last tap: its double-tap guard is static, while each test's clock starts anew. */
+        fun freshPicker() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, -1_000_000L)
+
         /** The layer shown last over [activity] (an AnyLayer dialog), or its content if none. */
         fun layer(activity: Activity): View = (activity.window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
 

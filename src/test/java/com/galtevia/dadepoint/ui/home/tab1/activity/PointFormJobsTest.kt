@@ -57,6 +57,7 @@ class PointFormJobsTest {
     /** Taps the grid's add slot and answers the PictureSelector with one picked image. */
     private fun pickImage(a: Activity, name: String) {
         app.hasCAMERAPermission = true
+        com.galtevia.dadepoint.StartApp.freshPicker()
         a.findViewById<View>(R.id.select_image_video).findViewById<View>(R.id.image).performClick()
         val file = File(app.cacheDir, "$name.png")
         file.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -128,14 +128,17 @@ class MatchJobsTest {
         logIn("13517000003")
         val id = join()
         runBlocking { saveGameAmount(id, "5000", arrayListOf()) }
-        fun voices() = generateSequence { shadowOf(app).nextStartedService }.map { it.getStringExtra("musicSource") to it.getIntExtra("type", 0) }.toList()
+        var voice: String? = null   // home screens of earlier tests may still broadcast other clips
+        fun voices() = generateSequence { shadowOf(app).nextStartedService }.map { it.getStringExtra("musicSource") to it.getIntExtra("type", 0) }
+            .toList().filter { it.first == voice }
         voices()
         val d = detail(id)
         assertEquals("无限道具赛", text(d, R.id.tvTitle))
         assertEquals("￥5000", text(d, R.id.tvAmount))
         assertEquals("1", text(d, R.id.tvMessageNum))   // the unread 报名成功 notice
         assertTrue(texts(d.findViewById(R.id.rlRankTop)).containsAll(listOf("用户0003", "￥5000")))   // second at worst
-        assertEquals(listOf(runBlocking { findGameInfo(id) }.gameVoice to 1), voices())
+        voice = runBlocking { findGameInfo(id) }.gameVoice
+        assertEquals(listOf(voice to 1), voices())
         detail(id)
         assertEquals(listOf<Any>(), voices())   // only the first visit plays it
     }

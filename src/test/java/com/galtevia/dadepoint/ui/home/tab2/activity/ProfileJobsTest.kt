@@ -67,7 +67,7 @@ class ProfileJobsTest {
         logIn("13519000001")
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         val act = Robolectric.buildActivity(PersonalAct::class.java).setup().get()
-        settle(700) // the picker ignores a tap within 600 ms of the clock's start
+        com.galtevia.dadepoint.StartApp.freshPicker()
         act.findViewById<View>(R.id.imgHead111).performClick()
         assertTrue(tap(act, "去申请"))
         settle(300)
