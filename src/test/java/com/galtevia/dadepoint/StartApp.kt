@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.DaDePointServer
 import java.io.File
 import java.time.Duration
@@ -75,12 +76,21 @@ class StartApp {
             val pending = taps.toMutableList()
             repeat(12) {
                 settle(500)
-                (shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-                    ?.let { activity = start(it); return@repeat }
+                next(activity)?.let { activity = start(it); return@repeat }
                 if (pending.isNotEmpty() && tap(activity, pending.first())) pending.removeAt(0)
             }
             return activity
         }
+
+        /** The activity [from] started last, or the application did. */
+        fun next(from: Activity): Intent? =
+            shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+        fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+        /** The text of the last toast, the app's own toast view (saveSuccessDialog) included. */
+        fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+            ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.content)?.text?.toString()
 
         private fun start(intent: Intent): Activity =
             Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()

@@ -13,6 +13,7 @@ import com.elvora.data.DataListBean
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp.Companion.layer
 import com.galtevia.dadepoint.StartApp.Companion.logIn
+import com.galtevia.dadepoint.StartApp.Companion.toast
 import com.galtevia.dadepoint.StartApp.Companion.server
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.texts
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import server.DaDePointServer
 import java.io.File
 
@@ -51,8 +51,6 @@ class PointFormJobsTest {
     private fun <T : Activity> open(cls: Class<T>, block: Intent.() -> Unit): T =
         Robolectric.buildActivity(cls, Intent(app, cls).apply(block)).setup().get().also { settle(500) }
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.content)?.text?.toString()
 
     /** Taps the grid's add slot and answers the PictureSelector with one picked image. */
     private fun pickImage(a: Activity, name: String) {

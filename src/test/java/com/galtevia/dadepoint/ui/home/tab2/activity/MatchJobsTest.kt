@@ -12,9 +12,12 @@ import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp
 import com.galtevia.dadepoint.StartApp.Companion.layer
 import com.galtevia.dadepoint.StartApp.Companion.logIn
+import com.galtevia.dadepoint.StartApp.Companion.next
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.tap
+import com.galtevia.dadepoint.StartApp.Companion.text
 import com.galtevia.dadepoint.StartApp.Companion.texts
+import com.galtevia.dadepoint.StartApp.Companion.toast
 import com.galtevia.dadepoint.api.findGameInfo
 import com.galtevia.dadepoint.api.findGameList
 import com.galtevia.dadepoint.api.findPropList
@@ -38,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.DaDePointServer
 import java.time.Duration
 import java.time.LocalDateTime
@@ -65,19 +67,12 @@ class MatchJobsTest {
         fun detail(id: String): Activity = Robolectric.buildActivity(MatchDetailAct::class.java,
             Intent(app, MatchDetailAct::class.java).putExtra("id", id).putExtra("matchType", "2")).setup().get().also { settle(1500) }
 
-        fun next(a: Activity): Intent? = shadowOf(a).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-
         /** Taps [id] on [from] and starts the activity it asks for. */
         fun open(from: Activity, id: Int): Activity {
             from.findViewById<View>(id).performClick()
             val i = next(from)!!
             return Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).setup().get().also { settle(1500) }
         }
-
-        fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-        fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-            ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.content)?.text?.toString()
     }
 
     private fun click(v: View, id: Int) = v.findViewById<View>(id).performClick()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvora.utils.Md5
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp
+import com.galtevia.dadepoint.StartApp.Companion.toast
 import com.galtevia.dadepoint.StartApp.Companion.layer
 import com.galtevia.dadepoint.StartApp.Companion.logIn
 import com.galtevia.dadepoint.StartApp.Companion.settle
@@ -24,7 +25,6 @@ import com.galtevia.dadepoint.api.saveGameAmount
 import com.galtevia.dadepoint.api.sendSms
 import com.galtevia.dadepoint.ext.inviteCode
 import com.galtevia.dadepoint.ui.home.tab1.activity.WebMessageActivity
-import com.galtevia.dadepoint.ui.home.tab2.activity.ProfileJobsTest.Companion.toasted
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -86,7 +86,7 @@ class NoticeShareJobsTest {
     private fun sharedToWeChat(act: Activity, target: String) {
         assertTrue(tap(act, target))
         settle(300)
-        assertEquals("您还未安装微信客户端", toasted())
+        assertEquals("您还未安装微信客户端", toast())
     }
 
     @Test
@@ -141,14 +141,14 @@ class NoticeShareJobsTest {
         settle(1000)
         assertTrue(texts(mates.window.decorView).contains("用户0027"))
         mates.findViewById<View>(R.id.btnSendNotice).performClick()
-        assertEquals("请选择队友", toasted())
+        assertEquals("请选择队友", toast())
         mates.findViewById<View>(R.id.llBottom).findViewById<View>(R.id.imgSelect).performClick() // 全选
         mates.findViewById<View>(R.id.btnSendNotice).performClick()
         val dialog = layer(mates)
         dialog.findViewById<EditText>(R.id.etContent).setText("明早八点集合")
         dialog.findViewById<View>(R.id.sure).performClick()
         settle(1000)
-        assertEquals("发送成功", toasted())
+        assertEquals("发送成功", toast())
         logIn("13519000027")
         assertTrue(notices().any { it.introduce == "明早八点集合" })
     }

@@ -15,6 +15,7 @@ import com.elvora.data.DataListBean
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp.Companion.layer
 import com.galtevia.dadepoint.StartApp.Companion.logIn
+import com.galtevia.dadepoint.StartApp.Companion.next
 import com.galtevia.dadepoint.StartApp.Companion.server
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.texts
@@ -56,7 +57,6 @@ class PointJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
 
     private fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { settle(1000) }
@@ -69,7 +69,7 @@ class PointJobsTest {
         val mine = MineFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         mine.requireView().findViewById<View>(id).performClick()
-        return launch(next(host))
+        return launch(next(host)!!)
     }
 
     private fun row(a: Activity, i: Int, id: Int, list: Int = R.id.recycler): View =
@@ -184,7 +184,7 @@ class PointJobsTest {
         val card = layer(a)
         assertTrue(texts(card).contains("武林"))
         card.findViewById<View>(R.id.tvPointFeedback).performClick()
-        val feedback = next(a)
+        val feedback = next(a)!!
         assertEquals(FeedbackActivity::class.java.name to id, feedback.component!!.className to feedback.getStringExtra("pointId"))
     }
 
@@ -194,13 +194,13 @@ class PointJobsTest {
         logIn("13515000021")
         LocationClient.setPosition(LatLng(30.2741, 120.1551))
         val main = launch(Intent(Intent.ACTION_VIEW, Uri.parse("dadepoint://open?openType=3&pointID=$id")).setClass(app, MainActivity::class.java))
-        val a = launch(next(main))
+        val a = launch(next(main)!!)
         settle(1000)
         assertTrue(a is PointLocationShareAct)
         assertTrue(texts(layer(a)).contains("断桥"))
         assertEquals(30.2590, a.findViewById<com.baidu.mapapi.map.MapView>(R.id.mMap).map.mapStatus.target.latitude, 1e-9)
         a.findViewById<View>(R.id.ivBack).performClick()
-        assertEquals(MainActivity::class.java.name, next(a).component!!.className)
+        assertEquals(MainActivity::class.java.name, next(a)!!.component!!.className)
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.elvora.extension.getToken
 import com.elvora.utils.Md5
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp
+import com.galtevia.dadepoint.StartApp.Companion.toast
 import com.galtevia.dadepoint.StartApp.Companion.logIn
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.tap
@@ -31,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.DaDePointServer
 import java.io.File
 
@@ -41,10 +41,6 @@ class ProfileJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun server() = StartApp.server()
         @JvmStatic @AfterClass fun stop() = StartApp.stop()
-
-        /** The text of the last toast, the app's own toast view (saveSuccessDialog) included. */
-        fun toasted(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.content)?.text?.toString()
-            ?: ShadowToast.getTextOfLatestToast()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -78,7 +74,7 @@ class ProfileJobsTest {
         val pick = LocalMedia().apply { realPath = jpg.path; path = jpg.path }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(pick))
         settle(2000)
-        assertEquals("修改头像成功", toasted())
+        assertEquals("修改头像成功", toast())
         assertTrue(user().icon, user().icon!!.contains("/upload/"))
     }
 
@@ -88,7 +84,7 @@ class ProfileJobsTest {
         var edit = fromPersonal(R.id.tvNickName)
         edit.type(R.id.etName, "老司机阿强")
         edit.click(R.id.btnSave)
-        assertEquals("保存成功", toasted())
+        assertEquals("保存成功", toast())
         edit = fromPersonal(R.id.tvMode)
         edit.findViewById<View>(R.id.tvPlatform).performClick()
         assertTrue(tap(edit, "老手"))
@@ -108,7 +104,7 @@ class ProfileJobsTest {
         val edit = fromPersonal(R.id.tvNickName)
         edit.type(R.id.etName, "")
         edit.click(R.id.btnSave)
-        assertEquals("请输入昵称", toasted())
+        assertEquals("请输入昵称", toast())
         assertEquals("用户0003", user().nickname)
         assertTrue(!edit.isFinishing)
     }
@@ -123,7 +119,7 @@ class ProfileJobsTest {
         edit = fromPersonal(R.id.tvInviteCode)
         edit.type(R.id.etName, "QIANG99")
         edit.click(R.id.btnSave)
-        assertEquals("邀请码已设置", toasted())
+        assertEquals("邀请码已设置", toast())
         assertEquals("QIANG88", user().shareNo)
     }
 
@@ -141,11 +137,11 @@ class ProfileJobsTest {
         act.type(R.id.etOldCode, DaDePointServer.smsCode(old))
         act.type(R.id.etNewCode, "000000")
         act.click(R.id.btnSave)
-        assertEquals("验证码错误", toasted())
+        assertEquals("验证码错误", toast())
         assertEquals(old, user().phone)
         act.type(R.id.etNewCode, DaDePointServer.smsCode(new))
         act.click(R.id.btnSave)
-        assertEquals("修改成功", toasted())
+        assertEquals("修改成功", toast())
         assertEquals(new, user().phone)
     }
 
@@ -160,7 +156,7 @@ class ProfileJobsTest {
         act.type(R.id.etPwd, "654321")
         act.type(R.id.etPwdAgain, "654321")
         act.click(R.id.btnSave)
-        assertEquals("重置密码成功", toasted())
+        assertEquals("重置密码成功", toast())
         assertEquals("", getToken(app))
         assertEquals(LoginActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         assertEquals("0", runBlocking { userLogin(phone, Md5.encode("654321")) }.result)

@@ -24,12 +24,13 @@ import com.galtevia.dadepoint.api.saveGameAmount
 import com.galtevia.dadepoint.api.savePropOrder
 import com.galtevia.dadepoint.api.useGameProp
 import com.galtevia.dadepoint.ui.MainActivity
+import com.galtevia.dadepoint.StartApp.Companion.next
+import com.galtevia.dadepoint.StartApp.Companion.text
+import com.galtevia.dadepoint.StartApp.Companion.toast
 import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.app
 import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.detail
 import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.join
 import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.open
-import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.text
-import com.galtevia.dadepoint.ui.home.tab2.activity.MatchJobsTest.Companion.toast
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -87,7 +88,7 @@ class PropJobsTest {
         assertEquals("￥100", d.findViewById<TextView>(R.id.tvLiushui).text.toString())
         assertTrue(texts(d).toString(), texts(d).containsAll(listOf("查看次数卡", "立即使用")))
         d.findViewById<View>(R.id.btnPropBuyRecord).performClick()
-        assertEquals(5, MatchJobsTest.next(main)!!.getIntExtra("type", 0))
+        assertEquals(5, next(main)!!.getIntExtra("type", 0))
     }
 
     @Test

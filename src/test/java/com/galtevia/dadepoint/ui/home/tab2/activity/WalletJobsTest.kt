@@ -3,7 +3,6 @@ package com.galtevia.dadepoint.ui.home.tab2.activity
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.utils.bindingAdapter
@@ -11,6 +10,9 @@ import com.elvora.data.DataListBean
 import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.StartApp.Companion.follow
 import com.galtevia.dadepoint.StartApp.Companion.logIn
+import com.galtevia.dadepoint.StartApp.Companion.next
+import com.galtevia.dadepoint.StartApp.Companion.text
+import com.galtevia.dadepoint.StartApp.Companion.toast
 import com.galtevia.dadepoint.StartApp.Companion.roots
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.texts
@@ -30,8 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import server.DaDePointServer
 
 /** Jobs G1–G5 through the wallet screens against the backend replacement on loopback. */
@@ -59,13 +59,9 @@ class WalletJobsTest {
     /** Taps [id] on [from] and returns the activity it starts. */
     private fun open(from: Activity, id: Int): Activity {
         from.findViewById<View>(id).performClick()
-        return follow(shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+        return follow(next(from)!!)
     }
 
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.content)?.text?.toString()
 
     private fun firstItem(a: Activity): View = a.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById(R.id.rl)
 
