@@ -38,7 +38,8 @@ import java.time.Duration
  * launcher under Robolectric, follows the screens it starts, then prints the visible texts and
  * writes target/screen.png. Properties: start.screen (an activity class to start at),
  * start.login (a phone number registered on the replacement and logged in first),
- * start.tap (texts to tap one after another, comma-separated).
+ * start.tap (texts to tap one after another, comma-separated), start.version (the latest version
+ * that the replacement offers, for the update dialog).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +123,7 @@ class StartApp {
     @Test
     fun start() {
         System.getProperty("start.login")?.takeIf { it.isNotBlank() }?.let(::logIn)
+        System.getProperty("start.version")?.takeIf { it.isNotBlank() }?.let(DaDePointServer::latestVersion)
         val app = RuntimeEnvironment.getApplication()
         val screen = System.getProperty("start.screen")?.takeIf { it.isNotBlank() } ?: "com.galtevia.dadepoint.ui.login.WelcomeAct"
         val taps = System.getProperty("start.tap", "").split(',').filter { it.isNotBlank() }

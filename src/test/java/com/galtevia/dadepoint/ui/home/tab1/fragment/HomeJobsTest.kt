@@ -49,6 +49,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import java.time.LocalDate
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -277,6 +278,25 @@ class HomeJobsTest {
         assertTrue(app.hasGuide)
         assertFalse(guide.isAttachedToWindow)
         assertTrue(home.binding.rlMatchFloat.isShown)
+    }
+
+    @Test
+    fun b9APodiumPlaceOfAFinishedMatchDayPopsUpOnce() {
+        open("13514000018") {
+            val game = findGameList("2").dataList!![0].id!!
+            assertTrue(DaDePointServer.markPaid(saveGameOrder(game).orderSn!!))
+            saveGameAmount(game, "80")
+            DaDePointServer.endDay()
+        }
+        val prize = layerWith(R.id.sure)
+        val note = prize.findViewById<TextView>(R.id.tvContent).text.toString()
+        assertTrue(note, note.matches(Regex("恭喜您在${LocalDate.now()}的无限道具赛中获得第[123]名，奖励\\d+金豆")))
+        prize.findViewById<View>(R.id.sure).performClick()
+        settle(500)
+        assertFalse(prize.isAttachedToWindow)
+        close()
+        open("13514000018")
+        assertFalse(texts(main.window.decorView).any { it.startsWith("恭喜您") })
     }
 
     @Test

@@ -238,6 +238,8 @@ class MatchJobsTest {
         val rec = open(d, R.id.btnLiushuiRecord)
         assertEquals("流水记录" to "￥50", text(rec, R.id.tvTitle) to text(rec, R.id.tvPrice))
         assertEquals(2, rec.findViewById<RecyclerView>(R.id.recycler).childCount)
+        val rows = texts(rec.findViewById(R.id.recycler))   // plain entries: their amount, no before/after
+        assertTrue(rows.toString(), rows.containsAll(listOf("+￥30", "+￥20")) && rows.none { it.startsWith("原流水") })
         click(d.window.decorView, R.id.btnShare)
         assertEquals("50", (layer(d).findViewById<TextView>(R.id.tvAmount)).text.toString())
     }

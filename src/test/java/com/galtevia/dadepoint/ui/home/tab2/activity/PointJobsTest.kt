@@ -107,8 +107,8 @@ class PointJobsTest {
         row(a, 0, R.id.tvCai).performClick()
         settle(600)
         val p = runBlocking { findMyPointsList("1") }.dataList!!.single()
-        assertEquals("1", (row(a, 0, R.id.tvCai) as TextView).text.toString())
-        assertEquals("0" to "1", p.zans to p.cais)
+        assertEquals("1" to "1", p.zans to p.cais)   // each toggles its own, as the row does
+        assertEquals(p.zans to p.cais, (row(a, 0, R.id.tvZan) as TextView).text.toString() to (row(a, 0, R.id.tvCai) as TextView).text.toString())
     }
 
     @Test

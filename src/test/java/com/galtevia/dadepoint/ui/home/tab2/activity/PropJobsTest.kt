@@ -106,6 +106,8 @@ class PropJobsTest {
         assertEquals("道具使用成功", toast())
         assertEquals("120", runBlocking { findGameInfo(id) }.amount)
         assertEquals("￥120", text(d, R.id.tvAmount))
+        val rec = texts(open(d, R.id.btnLiushuiRecord).findViewById(R.id.recycler))
+        assertTrue(rec.toString(), rec.containsAll(listOf("原流水：￥100", "现流水：￥120", "+￥20", "+￥100")))
         assertEquals(listOf<String>(), titles(tab(props, 0)))
         assertEquals(listOf("流水倍增卡"), titles(tab(props, 1)))
     }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.DaDePointServer
 import java.io.File
 
 /** Jobs I1, I7–I10 from the Mine tab of MainActivity, against the backend replacement. */
@@ -93,16 +94,16 @@ class MineJobsTest {
 
     @Test
     fun i9UpdateIsDownloadedAndInstalledThroughTheFileProvider() {
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.5"
+        DaDePointServer.latestVersion("1.0.7")
         val mine = mine("13519000013")
-        assertTrue(texts(main.window.decorView).containsAll(listOf("1.0.6", "修复已知问题")))
+        assertTrue(texts(main.window.decorView).containsAll(listOf("1.0.7", "修复已知问题")))
         main.findViewById<View>(R.id.btnUpdate).performClick()
         settle(1500)
         val install = started(main).single { it.action == Intent.ACTION_VIEW }
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.galtevia.dadepoint.filepaths", install.data!!.authority)
         val apk = File(app.getExternalFilesDir(null), install.data!!.lastPathSegment!!).readText()
-        assertTrue(apk, apk.endsWith("dadepoint-1.0.6.apk"))
+        assertTrue(apk, apk.endsWith("dadepoint-1.0.7.apk"))
         // Mine's 版本更新 button: the same check, its own dialog and download; installs are allowed
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         mine.findViewById<View>(R.id.tvVersionUpdate).performClick()
@@ -110,6 +111,7 @@ class MineJobsTest {
         layer(main).findViewById<View>(R.id.btnUpdate).performClick()
         settle(1500)
         assertEquals(install.data, started(main).single { it.action == Intent.ACTION_VIEW }.data)
+        DaDePointServer.latestVersion("1.0.6")
     }
 
     @Test
