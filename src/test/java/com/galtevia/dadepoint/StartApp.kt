@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -110,6 +111,16 @@ class StartApp {
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
             else -> emptyList()
+        }
+
+        /** Taps [v] as a finger does: down and up at its centre, which must lie on its window; whatever takes the touch there clicks. */
+        fun touch(v: View) {
+            val at = IntArray(2).also(v::getLocationInWindow).map { it.toFloat() }
+            val (x, y) = at[0] + v.width / 2 to at[1] + v.height / 2
+            check(v.isShown && v.width > 0 && v.height > 0 && x < v.rootView.width && y < v.rootView.height) { "not on screen: $v" }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         fun tap(activity: Activity, text: String): Boolean {

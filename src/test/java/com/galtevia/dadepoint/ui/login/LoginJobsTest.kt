@@ -3,6 +3,7 @@ package com.galtevia.dadepoint.ui.login
 import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.widget.TextView
 import cn.jiguang.verifysdk.api.JVerificationInterface
@@ -20,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -34,6 +37,7 @@ import server.DaDePointServer
 
 /** Jobs A2–A7 through the login screens, against the backend replacement on loopback. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun server() = StartApp.server()
@@ -59,9 +63,13 @@ class LoginJobsTest {
     fun passwordLoginAsksAgreementShowsServerNoteThenOpensMain() {
         account("13800000002")
         val login = open(LoginActivity::class.java)
+        // the second field asks for the password, masked, with no code button beside it
+        assertEquals("请输入密码", login.binding.etCode.hint.toString())
+        assertTrue(login.binding.etCode.transformationMethod is PasswordTransformationMethod)
+        assertFalse(login.binding.sendCode.isShown)
         login.binding.etPhone.setText("13800000002")
         login.binding.etCode.setText("654321")
-        login.binding.loginBtn.performClick()
+        StartApp.touch(login.binding.loginBtn)
         tap(login, "同意并继续")
         StartApp.settle(1500)
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast())
@@ -111,6 +119,8 @@ class LoginJobsTest {
 
     private fun fillRegister(reg: RegisterActivity) {
         reg.binding.tvNewUser.performClick()
+        reg.binding.btnRegister.performClick()
+        assertEquals("请选择所在城市", ShadowToast.getTextOfLatestToast())
         reg.binding.tvCity.performClick()
         tap(reg, "确定")
         reg.binding.tvPlatform.performClick()
@@ -118,6 +128,7 @@ class LoginJobsTest {
         tap(reg, "确定")
         assertNotEquals("请选择", reg.binding.tvCity.text.toString())
         assertTrue(reg.platformTwoId.isNotEmpty())
+        listOf(reg.binding.etPwd, reg.binding.etPwdAgain).forEach(StartApp::touch)   // both fields on screen
         reg.binding.etPwd.setText("abc123")
         reg.binding.etPwdAgain.setText("abc123")
     }
@@ -137,7 +148,7 @@ class LoginJobsTest {
         val reg = open(RegisterActivity::class.java, intent)
         assertEquals("完成注册", reg.binding.btnRegister.text.toString())
         fillRegister(reg)
-        reg.binding.btnRegister.performClick()
+        StartApp.touch(reg.binding.btnRegister)
         StartApp.settle(2000)
         val close = StartApp.roots(reg).firstNotNullOf { it.findViewById<android.view.View?>(R.id.btnClose) }
         close.performClick()

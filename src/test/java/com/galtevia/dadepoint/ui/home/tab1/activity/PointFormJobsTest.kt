@@ -17,6 +17,7 @@ import com.galtevia.dadepoint.StartApp.Companion.toast
 import com.galtevia.dadepoint.StartApp.Companion.server
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.texts
+import com.galtevia.dadepoint.StartApp.Companion.touch
 import com.galtevia.dadepoint.api.findFeedList
 import com.galtevia.dadepoint.api.findMyPointsList
 import com.galtevia.dadepoint.api.saveMyPoint
@@ -82,7 +83,7 @@ class PointFormJobsTest {
     fun c1APointIsSavedWithTypeQualityPhotoAndVisibility() {
         logIn("13515000001")
         val a = open(SetPointActivity::class.java) { putExtra("poiInfoBean", place("城站", 30.2431, 120.1826)); putExtra("type", "1") }
-        a.findViewById<View>(R.id.rlPointType).performClick()
+        touch(a.findViewById(R.id.btnSelect))   // the day/night button opens the type dialog
         layer(a).findViewById<View>(R.id.rlNight).performClick()
         layer(a).findViewById<View>(R.id.btnSave).performClick()
         assertEquals("夜晚", a.findViewById<TextView>(R.id.btnSelect).text.toString())

@@ -16,6 +16,7 @@ import com.galtevia.dadepoint.StartApp.Companion.toast
 import com.galtevia.dadepoint.StartApp.Companion.roots
 import com.galtevia.dadepoint.StartApp.Companion.settle
 import com.galtevia.dadepoint.StartApp.Companion.texts
+import com.galtevia.dadepoint.StartApp.Companion.touch
 import com.galtevia.dadepoint.api.findWalletList
 import com.galtevia.dadepoint.api.getUserInfo
 import com.galtevia.dadepoint.api.getWithdrawInfo
@@ -118,13 +119,13 @@ class WalletJobsTest {
         d.findViewById<EditText>(R.id.etBankUser).setText("张三")
         d.findViewById<EditText>(R.id.etBankNum).setText("6225880000000000")
         d.findViewById<EditText>(R.id.etNum).setText("20")
-        d.findViewById<View>(R.id.llCommit).performClick()
+        touch(d.findViewById(R.id.llCommit))
         settle(500)
         assertEquals("可提现金额0", toast())
         runBlocking { assertEquals("0", getWithdrawInfo().code) }   // nothing was sent
         // a stale cache lets the request through; the server refuses it and the form stays
         d.setBalanceWallet("100")
-        d.findViewById<View>(R.id.llCommit).performClick()
+        touch(d.findViewById(R.id.llCommit))
         settle(1500)
         assertEquals("可提现余额不足", toast())
         assertFalse(d.isFinishing)
