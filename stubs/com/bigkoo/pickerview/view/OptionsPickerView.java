@@ -33,7 +33,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         } else {
             LinearLayout body = new LinearLayout(options.context);
             body.setId(R.id.optionspicker);
-            root = defaultLayout(body, v -> returnData());
+            root = defaultLayout(body, v -> { returnData(); dismiss(); });
         }
         int[] ids = {R.id.options1, R.id.options2, R.id.options3};
         ViewGroup box = root.findViewById(R.id.optionspicker);

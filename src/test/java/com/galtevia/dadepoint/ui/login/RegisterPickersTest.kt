@@ -64,6 +64,7 @@ class RegisterPickersTest {
         all(picker.window!!.decorView, TextView::class.java).first { it.text == "确定" }.performClick()
 
         assertEquals("浙江省杭州市", act.findViewById<TextView>(R.id.tvCity).text.toString())
+        assertFalse(picker.isShowing)
     }
 
     @Test
