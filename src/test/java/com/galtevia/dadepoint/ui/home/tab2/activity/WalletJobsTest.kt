@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.drake.brv.utils.bindingAdapter
 import com.elvora.data.DataListBean
 import com.galtevia.dadepoint.R
@@ -20,6 +21,7 @@ import com.galtevia.dadepoint.StartApp.Companion.touch
 import com.galtevia.dadepoint.api.findWalletList
 import com.galtevia.dadepoint.api.getUserInfo
 import com.galtevia.dadepoint.api.getWithdrawInfo
+import com.galtevia.dadepoint.api.saveGameAmount
 import com.galtevia.dadepoint.api.saveSign
 import com.galtevia.dadepoint.ext.setBalanceWallet
 import kotlinx.coroutines.runBlocking
@@ -33,10 +35,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import server.DaDePointServer
 
 /** Jobs G1–G5 through the wallet screens against the backend replacement on loopback. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WalletJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun server() {
@@ -63,6 +67,13 @@ class WalletJobsTest {
         return follow(next(from)!!)
     }
 
+
+    /** The visible rows of the wallet's history tab of [type] (0 新豆 … 3 cash), once that tab is chosen. */
+    private fun history(w: Activity, type: Int): List<String> {
+        w.findViewById<ViewPager>(R.id.viewPager).currentItem = type
+        settle(1500)
+        return texts((w as FragmentActivity).supportFragmentManager.fragments.first { it.requireArguments().getInt("type") == type }.requireView())
+    }
 
     private fun firstItem(a: Activity): View = a.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById(R.id.rl)
 
@@ -108,6 +119,33 @@ class WalletJobsTest {
         val back = wallet()
         assertEquals("1", text(back, R.id.tvXindou))
         assertEquals("0", text(back, R.id.tvDouya))
+        assertTrue(history(back, 1).toString(), history(back, 1).containsAll(listOf("+1", "-1")))
+    }
+
+    @Test
+    fun g3g4PrizeJindouIsExchangedAndWithdrawn() {
+        logIn("13800001806")
+        val id = MatchJobsTest.join()
+        runBlocking { saveGameAmount(id, "100", arrayListOf()) }
+        DaDePointServer.endDay()   // first of the day: 300 金豆
+        val e = open(wallet(), R.id.tvExchangeMoney)
+        assertEquals("金豆数量：300", text(e, R.id.tvTotalCount))
+        e.findViewById<EditText>(R.id.etNum).setText("200")
+        e.findViewById<View>(R.id.btnRecharge).performClick()
+        settle(1500)
+        assertEquals("金豆数量：100", text(e, R.id.tvTotalCount))
+        val w = wallet()
+        assertEquals("￥20", text(w, R.id.tvMoney))
+        assertTrue(history(w, 2).toString(), history(w, 2).containsAll(listOf("+300", "-200")))
+        val d = open(w, R.id.tvWithdrawal)
+        d.findViewById<EditText>(R.id.etBankName).setText("招商银行")
+        d.findViewById<EditText>(R.id.etBankUser).setText("张三")
+        d.findViewById<EditText>(R.id.etBankNum).setText("6225880000000000")
+        d.findViewById<EditText>(R.id.etNum).setText("20")
+        d.findViewById<View>(R.id.llCommit).performClick()
+        settle(1500)
+        assertEquals("提现申请提交成功", toast())
+        assertEquals(listOf("-20", "+20"), history(wallet(), 3).filter { it.matches(Regex("[-+].*")) })
     }
 
     @Test
