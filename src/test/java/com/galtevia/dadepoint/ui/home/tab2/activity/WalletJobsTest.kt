@@ -75,6 +75,14 @@ class WalletJobsTest {
         return texts((w as FragmentActivity).supportFragmentManager.fragments.first { it.requireArguments().getInt("type") == type }.requireView())
     }
 
+    /** Types a bank card and a withdrawal of 20 into the withdrawal form. */
+    private fun fillWithdrawal(d: Activity) {
+        d.findViewById<EditText>(R.id.etBankName).setText("招商银行")
+        d.findViewById<EditText>(R.id.etBankUser).setText("张三")
+        d.findViewById<EditText>(R.id.etBankNum).setText("6225880000000000")
+        d.findViewById<EditText>(R.id.etNum).setText("20")
+    }
+
     private fun firstItem(a: Activity): View = a.findViewById<RecyclerView>(R.id.recycler).getChildAt(0).findViewById(R.id.rl)
 
     @Test
@@ -138,10 +146,7 @@ class WalletJobsTest {
         assertEquals("￥20", text(w, R.id.tvMoney))
         assertTrue(history(w, 2).toString(), history(w, 2).containsAll(listOf("+300", "-200")))
         val d = open(w, R.id.tvWithdrawal)
-        d.findViewById<EditText>(R.id.etBankName).setText("招商银行")
-        d.findViewById<EditText>(R.id.etBankUser).setText("张三")
-        d.findViewById<EditText>(R.id.etBankNum).setText("6225880000000000")
-        d.findViewById<EditText>(R.id.etNum).setText("20")
+        fillWithdrawal(d)
         d.findViewById<View>(R.id.llCommit).performClick()
         settle(1500)
         assertEquals("提现申请提交成功", toast())
@@ -153,10 +158,7 @@ class WalletJobsTest {
         logIn("13800001804")
         val d = open(wallet(), R.id.tvWithdrawal)   // the wallet caches the balance 0
         assertTrue(text(d, R.id.tvRules).contains("单笔最低提现金额10元，最高金额5000元"))
-        d.findViewById<EditText>(R.id.etBankName).setText("招商银行")
-        d.findViewById<EditText>(R.id.etBankUser).setText("张三")
-        d.findViewById<EditText>(R.id.etBankNum).setText("6225880000000000")
-        d.findViewById<EditText>(R.id.etNum).setText("20")
+        fillWithdrawal(d)
         touch(d.findViewById(R.id.llCommit))
         settle(500)
         assertEquals("可提现金额0", toast())
