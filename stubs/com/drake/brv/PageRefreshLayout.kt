@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
+import com.drake.statelayout.StateLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -39,16 +40,24 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Puts [data] into the adapter (replacing it on the first page, appending after), then asks
-     * [hasMore] whether another page exists and ends the refresh or load-more accordingly.
+     * Puts [data] into the adapter (replacing it on the first page, appending after). An empty first
+     * page shows the StateLayout inside as empty and ends the refresh without asking [hasMore];
+     * otherwise the content shows again and [hasMore] tells whether another page exists.
      */
     fun addData(
         data: List<Any?>?,
         adapter: BindingAdapter? = null,
         hasMore: BindingAdapter.(data: List<Any?>?) -> Boolean = { true }
     ) {
-        val target = adapter ?: findRecycler(this)!!.bindingAdapter
+        val target = adapter ?: find(this, RecyclerView::class.java)!!.bindingAdapter
         target.models = if (index == startIndex) data else target.models.orEmpty() + data.orEmpty()
+        val stateLayout = find(this, StateLayout::class.java)
+        if (index == startIndex && target.models.isNullOrEmpty()) {
+            stateLayout?.showEmpty()
+            finishRefresh()
+            return
+        }
+        stateLayout?.showContent()
         val more = target.hasMore(data)
         if (state == RefreshState.Loading) {
             if (more) finishLoadMore() else finishLoadMoreWithNoMoreData()
@@ -58,8 +67,8 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    private fun findRecycler(view: View): RecyclerView? = view as? RecyclerView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRecycler(group.getChildAt(it)) } }
+    private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
     companion object {
         private var startIndex = 1

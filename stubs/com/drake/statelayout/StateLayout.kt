@@ -43,4 +43,9 @@ class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (i in 0 until childCount) getChildAt(i).visibility = if (getChildAt(i) === empty) VISIBLE else GONE
         StateConfig.onEmpty(empty, tag)
     }
+
+    /** Shows the content again and hides the empty layout. */
+    fun showContent() {
+        for (i in 0 until childCount) getChildAt(i).visibility = if (getChildAt(i) === emptyView) GONE else VISIBLE
+    }
 }

@@ -121,7 +121,13 @@ class PointJobsTest {
         a.findViewById<EditText>(R.id.etSearch).setText("东")
         settle(800)
         assertTrue(shown(a).contains("东门") && !shown(a).contains("西门"))
+        a.findViewById<EditText>(R.id.etSearch).setText("北")
+        settle(800)
+        assertEquals(listOf("暂无数据"), texts(a.findViewById(R.id.state)))
         a.findViewById<EditText>(R.id.etSearch).setText("")
+        settle(800)
+        val rows = texts(a.findViewById(R.id.state))   // the rows laid out on screen, with nothing over them
+        assertTrue(rows.containsAll(listOf("西门", "杭州市西门")) && "暂无数据" !in rows)
         a.findViewById<View>(R.id.tvType).performClick().also { settle(300) }
         val pop = shadowOf(app).latestPopupWindow
         pop.contentView.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(2)!!.itemView
