@@ -127,7 +127,8 @@ class WalletJobsTest {
         val back = wallet()
         assertEquals("1", text(back, R.id.tvXindou))
         assertEquals("0", text(back, R.id.tvDouya))
-        assertTrue(history(back, 1).toString(), history(back, 1).containsAll(listOf("+1", "-1")))
+        val douya = history(back, 1)
+        assertTrue(douya.toString(), douya.containsAll(listOf("+1", "-1")))
     }
 
     @Test
@@ -144,7 +145,8 @@ class WalletJobsTest {
         assertEquals("金豆数量：100", text(e, R.id.tvTotalCount))
         val w = wallet()
         assertEquals("￥20", text(w, R.id.tvMoney))
-        assertTrue(history(w, 2).toString(), history(w, 2).containsAll(listOf("+300", "-200")))
+        val jindou = history(w, 2)
+        assertTrue(jindou.toString(), jindou.containsAll(listOf("+300", "-200")))
         val d = open(w, R.id.tvWithdrawal)
         fillWithdrawal(d)
         d.findViewById<View>(R.id.llCommit).performClick()
