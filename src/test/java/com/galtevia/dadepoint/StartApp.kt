@@ -17,6 +17,7 @@ import com.elvora.utils.Md5
 import com.galtevia.dadepoint.api.register
 import com.galtevia.dadepoint.api.sendSms
 import com.galtevia.dadepoint.api.userLogin
+import com.galtevia.dadepoint.ui.widget.WordImageView
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -111,6 +112,7 @@ class StartApp {
             !view.isShown -> emptyList()
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            view is WordImageView -> listOf(view.contentDescription.toString())
             else -> emptyList()
         }
 
@@ -124,10 +126,16 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        /**
+         * Clicks the topmost shown view with [text] (a button's word included), or touches it as a finger
+         * would if it takes no click itself.
+         */
         fun tap(activity: Activity, text: String): Boolean {
-            fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
-                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            return roots(activity).reversed().firstNotNullOfOrNull(::find)?.performClick() ?: false
+            fun find(v: View): View? = if (v.isShown && texts(v) == listOf(text) && v !is ViewGroup) v
+                else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val v = roots(activity).reversed().firstNotNullOfOrNull(::find) ?: return false
+            if (!v.isClickable) return true.also { touch(v) }
+            return v.performClick()
         }
     }
 

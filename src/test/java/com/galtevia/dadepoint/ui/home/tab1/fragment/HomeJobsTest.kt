@@ -179,11 +179,12 @@ class HomeJobsTest {
     @Test
     fun b4LongPressShowsTheNearestPlace() {
         open("13514000006")
+        assertFalse(home.binding.ivBack.isShown)   // 返回 only once a place is picked
         pick(LatLng(30.2600, 120.1500))
         assertTrue(home.binding.llLocation.isShown)
         assertEquals("断桥残雪", home.binding.tvTitle.text.toString())
         assertEquals("杭州市西湖区北山街", home.binding.tvContent.text.toString())
-        home.binding.ivBack.performClick()
+        assertTrue(tap(main, "返回"))
         assertFalse(home.binding.llLocation.isShown)
     }
 
@@ -268,7 +269,7 @@ class HomeJobsTest {
     fun b9GuideAndBannerPopUps() {
         open("13514000012", guide = false)
         val banner = layerWith(R.id.banner)
-        banner.findViewById<View>(R.id.btnClose).performClick()
+        assertTrue(tap(main, "关闭"))
         settle(500)
         assertFalse(banner.isAttachedToWindow)
         assertTrue(runBlocking { findTanInfo("1") }.dataList!!.isEmpty())
@@ -305,12 +306,12 @@ class HomeJobsTest {
         val wm = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(Context.WINDOW_SERVICE))
         fun overlays() = wm.views.filter { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
         ShadowSettings.setCanDrawOverlays(false)
-        home.binding.floatImg.performClick()
+        assertTrue(tap(main, "悬浮窗"))
         assertTrue(tap(main, "去申请"))
         assertEquals("获取显示在其他应用上层权限失败", ShadowToast.getTextOfLatestToast())
         assertTrue(overlays().isEmpty())
         ShadowSettings.setCanDrawOverlays(true)
-        home.binding.floatImg.performClick()
+        assertTrue(tap(main, "悬浮窗"))
         assertTrue(tap(main, "去申请"))
         assertEquals(1, overlays().size)
         main.findViewById<View>(R.id.tab_cropping_order).performClick()
