@@ -134,8 +134,9 @@ class StartApp {
             fun find(v: View): View? = if (v.isShown && texts(v) == listOf(text) && v !is ViewGroup) v
                 else (v as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             val v = roots(activity).reversed().firstNotNullOfOrNull(::find) ?: return false
-            if (!v.isClickable) return true.also { touch(v) }
-            return v.performClick()
+            if (v.isClickable) return v.performClick()
+            touch(v)
+            return true
         }
     }
 

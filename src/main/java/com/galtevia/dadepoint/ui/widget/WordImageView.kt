@@ -19,12 +19,12 @@ class WordImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
         color = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.textColor))
             .run { getColor(0, context.getColor(R.color.text_333)).also { recycle() } }
     }
+    private val largest = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics)
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val word = contentDescription?.toString() ?: return
-        val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, resources.displayMetrics)
-        paint.textSize = minOf(size, width * 0.8f / word.length)
+        paint.textSize = minOf(largest, width * 0.8f / word.length)
         canvas.drawText(word, width / 2f, height / 2f - (paint.ascent() + paint.descent()) / 2, paint)
     }
 }
