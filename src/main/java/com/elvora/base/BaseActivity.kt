@@ -223,6 +223,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         if (textMenuColor() != 0) mainBinding.textMenu!!.setTextColor(textMenuColor())
         if (textMenuColor() != 0) mainBinding.textMenu2!!.setTextColor(textMenuColor())
         if (blackImage() != 0) mainBinding.blackImage!!.setImageResource(blackImage())
+        mainBinding.imageMenu!!.applyVisible(imageMenu() != 0)
         if (imageMenu() != 0) mainBinding.imageMenu!!.setImageResource(imageMenu())
 
         if (titleRightIcon() != 0) {

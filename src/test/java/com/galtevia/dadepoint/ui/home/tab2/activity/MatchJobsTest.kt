@@ -247,6 +247,11 @@ class MatchJobsTest {
     @Test
     fun e9MatchNoticesShowTheApplicationNoticeAndItsList() {
         logIn("13517000010")
+        val none = Robolectric.buildActivity(MatchAct::class.java).setup().get().also { settle(1500) }
+        assertFalse(none.findViewById<View>(R.id.tvMessageNum).isShown)
+        tap(none, "关闭")   // the banner pop-up
+        assertTrue(tap(none, "消息"))   // with no unread notice the entry still shows its word and takes a touch
+        assertEquals(MatchNoticeAct::class.java.name, next(none)!!.component!!.className)
         join()
         val m = Robolectric.buildActivity(MatchAct::class.java).setup().get().also { settle(1500) }
         assertEquals("1", text(m, R.id.tvMessageNum))

@@ -124,7 +124,7 @@ class NoticeShareJobsTest {
         val page = start(WebMessageActivity::class.java) {
             putExtra("title", "消息详情"); putExtra("messageTitle", "欢迎加入"); putExtra("url", DaDePointServer.api() + "x")
         }
-        page.findViewById<View>(com.elvora.base.R.id.image_menu).performClick()
+        assertTrue(tap(page, "分享"))
         assertTrue(texts(layer(page)).contains("朋友圈"))
         sharedToWeChat(page, "微信")
         val rank = start(PointRankAct::class.java)

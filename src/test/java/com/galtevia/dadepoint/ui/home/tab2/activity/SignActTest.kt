@@ -3,6 +3,7 @@ package com.galtevia.dadepoint.ui.home.tab2.activity
 import android.os.Looper
 import android.widget.TextView
 import com.galtevia.dadepoint.R
+import com.galtevia.dadepoint.StartApp.Companion.tap
 import com.galtevia.dadepoint.ext.setSign
 import com.galtevia.dadepoint.ext.setSignNum
 import com.elvora.extension.setLogin
@@ -15,6 +16,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +70,7 @@ class SignActTest {
         act.setSignNum("0")
         val count = act.findViewById<TextView>(R.id.tvDescribe)
 
-        act.findViewById<android.view.View>(R.id.ivSign).performClick()
+        assertTrue(tap(act, "签到"))
         waitFor { count.text == "累计获取豆芽：1个" }
         assertEquals("累计获取豆芽：1个", count.text)
 
