@@ -78,6 +78,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
             mainBinding.content.addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         } catch (e: Exception) {
             LogCat.e(e)
+            throw e
         }
         mainBinding.root.setBackgroundColor(backgroundColor())
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)

@@ -236,9 +236,11 @@ fun Context.bottomDialog(
             val two_tv = layer.getView<TextView>(R.id.two)
             val three_tv = layer.getView<TextView>(R.id.three)
             val cancel_tv = layer.getView<TextView>(R.id.cancel)
-            // getColor takes a color resource id, so oneColor and cancelColor must be R.color
-            // values, not ARGB ints.
+            // getColor takes a color resource id, so every colour argument must be an R.color
+            // value, not an ARGB int.
             one_tv?.setTextColor(getColor(oneColor))
+            two_tv?.setTextColor(getColor(twoColor))
+            three_tv?.setTextColor(getColor(threeColor))
             cancel_tv?.setTextColor(getColor(cancelColor))
             one_tv?.text = one
             cancel_tv?.text = cancel

@@ -33,7 +33,7 @@ object NetHttp {
     ) {
         NetConfig.initialize(host, context) {
 
-            connectTimeout(2, TimeUnit.MINUTES)
+            connectTimeout(connectTime, TimeUnit.MILLISECONDS)
             readTimeout(2, TimeUnit.MINUTES)
             writeTimeout(2, TimeUnit.MINUTES)
 

@@ -19,17 +19,18 @@ fun Activity.openBrowser(url: String){
 
         it.addCategory(Intent.CATEGORY_BROWSABLE)
 
-        // The intent is pinned to this one browser package. Other installed browsers are never
-        // offered, even though a chooser wraps the intent.
+        // The intent is pinned to the stock browser where it is installed; without it, any
+        // browser is offered through the chooser.
         it.component = ComponentName(
             "com.android.browser",
             "com.android.browser.BrowserActivity"
         )
+        if (it.resolveActivity(packageManager) == null) it.component = null
 
     }
 
-    // The explicit component means resolveActivity returns null when no such activity is
-    // installed. In that case nothing is started and the call returns silently.
+    // With no browser at all, resolveActivity returns null; nothing is started and the call
+    // returns silently.
     if (intent.resolveActivity(packageManager)!= null){
         val chooser = Intent.createChooser(intent,"Open with ...")
         startActivity(chooser)

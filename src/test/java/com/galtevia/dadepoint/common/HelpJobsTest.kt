@@ -24,6 +24,7 @@ import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.core.PoiInfo
 import com.galtevia.dadepoint.ext.setHasLocationPermission
 import com.galtevia.dadepoint.ui.MainActivity
+import com.galtevia.dadepoint.ui.home.tab1.activity.LocationActivity
 import org.robolectric.Shadows.shadowOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -84,6 +85,17 @@ class HelpJobsTest {
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast())
         assertTrue(d.isAttachedToWindow)
         assertEquals("", runBlocking { getUserInfo() }.carno.orEmpty())
+    }
+
+    @Test
+    fun d2AddressPickerTakesTextBeforeTheFixAndAFixWithoutAnAddress() {
+        val pick = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+        pick.findViewById<EditText>(R.id.et_search).setText("写字楼")   // no fix yet
+        LocationClient.setPosition(LatLng(45.0, 90.0))   // no place within 1 km: the fix has no city
+        try { settle(1500) } finally { LocationClient.setPosition(null) }
+        assertEquals("", pick.mCity)
+        pick.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        assertTrue(pick.isFinishing)
     }
 
     @Test

@@ -243,11 +243,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // The privacy box on the auth page starts unticked. With the check dialog enabled, an
         // unticked box brings up the agreement dialog.
         JVerificationInterface.setCustomUIWithConfig(JVerifyUIConfig.Builder()
-            .setAuthBGImgPath("2131230831") // 背景图
+            .setAuthBGImgPath("bg_login") // 背景图
             .setNavText("登录") // 标题
             .setNavTransparent(true) // 标题栏透明
             .setNavTextColor(Color.parseColor("#333333")) // 标题字体颜色
-            .setNavReturnImgPath("2131689473") // 返回按钮图标
+            .setNavReturnImgPath("black") // 返回按钮图标
             .setStatusBarDarkMode(true) // 设置状态栏深色
             .setStatusBarColorWithNav(true) //导航栏背景色随状态栏
             .setStatusBarTransparent(true) //设置状态栏和导航栏透明
@@ -257,7 +257,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             .setLogoOffsetY(50) // logo 偏移
             .setLogBtnText("本机号码一键登录") // 登录按钮文字
             .setLogBtnTextColor(Color.parseColor("#333333")) // 登录按钮字体颜色
-            .setLogBtnImgPath("2131231254") // 登录按钮图片
+            .setLogBtnImgPath("shape_gradient_ffb538_15dp") // 登录按钮图片
             .setLogBtnTextBold(true) //登录按钮字体是否加粗
             .setLogBtnOffsetY(400) // 登录按钮位置
             .setLogBtnHeight(55) // 登录按钮高度
@@ -278,8 +278,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             .setSloganOffsetY(260) // 运营商文字位置
             .setSloganTextSize(15) // 运营商文字字体大小
             .setPrivacyText("登录即同意", "") // 协议前后文字
-            .setUncheckedImgPath("2131230885") // 未选中协议按钮图片
-            .setCheckedImgPath("2131231236") // 已阅读并同意协议按钮
+            .setUncheckedImgPath("cbx_unselect") // 未选中协议按钮图片
+            .setCheckedImgPath("select_yes") // 已阅读并同意协议按钮
             .setPrivacyWithBookTitleMark(true) // 隐私条款名称是否以书名号标识
             .setAppPrivacyColor(Color.parseColor("#333333"), Color.parseColor("#FFB538")) // 协议文字颜色
             .setPrivacyState(false) // 协议选中状态

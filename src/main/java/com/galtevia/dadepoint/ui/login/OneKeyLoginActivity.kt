@@ -9,7 +9,6 @@ import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PreLoginListener
 import cn.jiguang.verifysdk.api.PrivacyBean
 import com.drake.net.utils.scopeNetLife
-import com.galtevia.dadepoint.R
 import com.galtevia.dadepoint.app.App
 import com.galtevia.dadepoint.api.quickLogin
 import com.galtevia.dadepoint.common.loginUnAgreeDialog
@@ -170,14 +169,14 @@ class OneKeyLoginActivity : BaseActivity<ActivityOnekeyLoginBinding>() {
                 "、"
             )
         )
-        // Drawable resource ids are passed as strings because these setters take a path string.
+        // These setters take the image's resource name, not its id.
         val config = JVerifyUIConfig.Builder()
-            .setAuthBGImgPath(R.drawable.bg_onekeylogin.toString())//设置授权界面的背景图片
+            .setAuthBGImgPath("bg_onekeylogin")//设置授权界面的背景图片
             .setNavText("登录")//导航栏的标题
             .setNavTransparent(true)//导航栏背景色透明还是有颜色，设置true代表透明，false代表有颜色
             .setNavTextColor(Color.parseColor("#333333"))
             .setNavReturnImgPath(
-                "2131689473"
+                "black"
             )//设置导航栏返回按钮的图片,代表唯一标识的字符串
             .setStatusBarDarkMode(true)//设置状态栏深色模式 true 深色， false 浅色
             .setStatusBarColorWithNav(true)//设置状态栏和导航栏颜色是否保持一致； true 为：和导航栏颜色保持一致， false 为不保持一致
@@ -188,7 +187,7 @@ class OneKeyLoginActivity : BaseActivity<ActivityOnekeyLoginBinding>() {
             .setLogoOffsetY(50)//logo相对于导航栏的y偏移，单位dp
             .setLogBtnText("本机号码一键登录")//登录按钮的文字
             .setLogBtnTextColor(Color.parseColor("#333333"))//登录按钮的文字颜色
-            .setLogBtnImgPath(R.drawable.btn_onekeylogin.toString())//登录按钮的背景图片
+            .setLogBtnImgPath("btn_onekeylogin")//登录按钮的背景图片
             .setLogBtnTextBold(true)//登录按钮的文字是否加粗
             .setLogBtnOffsetY(400)//登录按钮相对于导航栏的y偏移，单位dp
             .setLogBtnHeight(55)//登录按钮的高度，单位 dp
@@ -200,8 +199,8 @@ class OneKeyLoginActivity : BaseActivity<ActivityOnekeyLoginBinding>() {
             .setSloganTextSize(15)//slogan的文字大小设置，单位是dp
             .setSloganOffsetY(260)//slogan以导航栏的y偏移，单位dp
             .setPrivacyState(false)//协议选择框默认选择状态
-            .setUncheckedImgPath(R.drawable.btn_onekeylogin_prive_uncheck.toString())//隐私栏checkbox的图片
-            .setCheckedImgPath(R.drawable.btn_onekeylogin_prive_checked.toString())//隐私栏checkbox的图片
+            .setUncheckedImgPath("btn_onekeylogin_prive_uncheck")//隐私栏checkbox的图片
+            .setCheckedImgPath("btn_onekeylogin_prive_checked")//隐私栏checkbox的图片
             .setPrivacyText("登录即同意", "")//隐私栏文字
             .setPrivacyWithBookTitleMark(true)//开启《用户协议》、《隐私政策》的书名号
             .setAppPrivacyColor(Color.parseColor("#333333"), Color.parseColor("#FFB538"))//应用的协议文字颜色,协议2文字颜色

@@ -93,6 +93,12 @@ class LoginJobsTest {
         assertEquals(MainActivity::class.java.name, next(login).component!!.className)
         assertTrue(app.isLogin())
         assertTrue(login.isFinishing)
+        // the auth page's images are named as the SDK looks them up, by resource name
+        for (key in listOf("authBGImgPath", "navReturnImgPath", "logBtnImgPath", "uncheckedImgPath", "checkedImgPath")) {
+            val name = JVerificationInterface.getCustomUIConfig().get(key) as String
+            val id = listOf("drawable", "mipmap").map { app.resources.getIdentifier(name, it, app.packageName) }.first { it != 0 }
+            assertEquals(key, name, app.resources.getResourceEntryName(id))
+        }
     }
 
     @Test

@@ -304,12 +304,15 @@ fun GridImageView.selectImages(
 
 fun getBitmapFormUrl(url: String): Bitmap? {
     val mmr = MediaMetadataRetriever()
-    mmr.setDataSource(url)
-    // frameAtTime picks a representative frame and returns null when no frame can be extracted,
-    // hence the nullable result.
-    val bitmap = mmr.frameAtTime
-    // Releasing frees the retriever's native resources; the bitmap already obtained stays usable
-    // afterwards.
-    mmr.release()
-    return bitmap
+    try {
+        mmr.setDataSource(url)
+        // frameAtTime picks a representative frame and returns null when no frame can be
+        // extracted, hence the nullable result.
+        val bitmap = mmr.frameAtTime
+        return bitmap
+    } finally {
+        // Releasing frees the retriever's native resources, also when the url can't be read;
+        // the bitmap already obtained stays usable afterwards.
+        mmr.release()
+    }
 }

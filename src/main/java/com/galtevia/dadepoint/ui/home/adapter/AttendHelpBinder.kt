@@ -3,6 +3,7 @@ package com.galtevia.dadepoint.ui.home.adapter
 import com.drake.brv.BindingAdapter
 import com.galtevia.dadepoint.databinding.ItemAttentHelpBinding
 import com.elvora.data.DataListBean
+import com.elvora.extension.applyVisible
 import com.elvora.extension.loadCircle
 
 internal object AttendHelpBinder : ((BindingAdapter.BindingViewHolder) -> Unit){
@@ -11,7 +12,8 @@ internal object AttendHelpBinder : ((BindingAdapter.BindingViewHolder) -> Unit){
 
         with(holder.getBinding<ItemAttentHelpBinding>()) {
             // The button text follows the item state and matches the dialog AttendHelpItemClick
-            // opens for the same state.
+            // opens for the same state; other states have no action, so no button.
+            sure.applyVisible(model.state == "1" || model.state == "2")
             if (model.state=="1") { //待录入数据
                 sure.text = "救援信息录入"
             }else if (model.state=="2") { //已录入-可以查看

@@ -15,7 +15,7 @@ object FeedbackListOnBind : Function1<BindingAdapter.BindingViewHolder, Unit>{
             // Fields are set on every bind because holders are recycled and would otherwise keep
             // the previous row's values.
             binding.tvTime.text = m.date
-            if (m.reason?.isNullOrEmpty() == true) {
+            if (m.reason.isNullOrEmpty()) {
                 binding.tvLabel.gone()
             } else {
                 binding.tvLabel.visible()

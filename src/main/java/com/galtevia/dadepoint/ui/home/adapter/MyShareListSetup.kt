@@ -31,8 +31,8 @@ internal val myShareListSetup: BindingAdapter.(RecyclerView) -> Unit = {
             val binding = getBinding<ItemShareRecordBinding>()
             val model = getModel<DataListBean>()
 
-            // The icon must be non-null, or binding this row throws.
-            binding.headImg.loadCircle(model.icon!!)
+            // A member without an avatar shows none.
+            binding.headImg.loadCircle(model.icon.orEmpty())
 
             binding.tvTitle.text = model.name
             binding.tvPhone.text = model.phone
@@ -40,7 +40,8 @@ internal val myShareListSetup: BindingAdapter.(RecyclerView) -> Unit = {
             binding.tvLiushui.text = "当前比赛流水：￥" + model.amount
 
             // Code "3" hides the revenue line but keeps its space (invisible). Unknown codes
-            // remove it entirely (gone).
+            // remove it entirely (gone). A recycled row shows it again for the other codes.
+            binding.tvLiushui.visible()
             when (model.game) {
                 "0" -> {
                     binding.tvMatchState.visible()

@@ -22,6 +22,9 @@ internal class PropMatchOnBind(private val setup: BindingAdapter) :
                 //已购数量达到上限时更换背景
                 rl.background =
                     holder.context.getDrawable(R.drawable.shape_rect_f9f9f9_10dp)
+            } else {
+                // a recycled row below its limit gets the layout's selectable background back
+                rl.background = holder.context.getDrawable(R.drawable.bg_prop_select)
             }
         }
     }

@@ -15,12 +15,11 @@ internal suspend fun usePropRequest(
     adapter: BindingAdapter,
     model: DataListBean
 ) {
-    // The prop id is read from the adapter at the holder's current position when the request runs,
-    // not from model.
+    // The prop id is the tapped model's, whatever the holder shows by the time the request runs.
     val useGamePropBean = scope.useGameProp(
         getGameId(
             holder.context
-        ), (adapter.getModel<DataListBean>(holder.modelPosition)).id
+        ), model.id
     )
     // Result "0" means success. Any other value toasts resultNote, which shows as "null" if it is
     // absent.

@@ -19,10 +19,12 @@ object TeamMemberListSetup : (BindingAdapter, RecyclerView) -> Unit {
             // The checked state is read back on every bind, so recycled rows show the right mark.
             itemBinding.imgSelect.isSelected = setup.checkedPosition.contains(modelPosition)
             itemBinding.tvTitle.text = model.name
-            // icon must be non-null or binding throws.
-            itemBinding.headImg.loadCircle(model.icon!!)
+            // A member without an avatar shows none.
+            itemBinding.headImg.loadCircle(model.icon.orEmpty())
             itemBinding.tvTime.text = model.date
             itemBinding.tvAmount.text="￥${model.amount}"
+            // Shown again on a recycled row that an unknown game hid.
+            itemBinding.tvAmount.visible()
             when(model.game){
                 "0"->{
                     itemBinding.tvMatchState.visible()

@@ -99,9 +99,9 @@ class LocationActivity : BaseActivity<ActivityLocationSearchBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // latLng is assigned only in onReceiveLocation, so searching from typed text
-                // depends on a fix having arrived.
-                search(latLng)
+                // latLng is assigned only in onReceiveLocation, so typed text is searched once a
+                // fix has arrived; the fix's own search then reads the box.
+                if (::latLng.isInitialized) search(latLng)
             }
         }
         )
@@ -163,7 +163,8 @@ class LocationActivity : BaseActivity<ActivityLocationSearchBinding>() {
     private fun getAddress(latitude: Double, longitude: Double): List<Address> {
         var result: List<Address>? = null
         try {
-            val geoCoder = Geocoder(this, Locale.getDefault())
+            // Chinese names, as the location SDK gives its city, whatever the device's language.
+            val geoCoder = Geocoder(this, Locale.CHINA)
             result = geoCoder.getFromLocation(latitude, longitude, 1)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -177,9 +178,9 @@ class LocationActivity : BaseActivity<ActivityLocationSearchBinding>() {
         }
         binding.btnConfirm.onClick {
             hideKeyboard(this, binding.btnConfirm)
-            // checkedCount of zero means nothing is picked, so the activity just closes without
-            // sending an event.
-            if (binding.recycler.bindingAdapter.checkedCount != 0) {
+            // No list yet (no fix, or no building found) or a checkedCount of zero means nothing is
+            // picked, so the activity just closes without sending an event.
+            if (binding.recycler.adapter != null && binding.recycler.bindingAdapter.checkedCount != 0) {
                 // single() needs exactly one checked model. The POI is sent under
                 // tag_change_location_finish for other screens to receive.
                 val poi = binding.recycler.bindingAdapter.checkedModels.single() as PoiInfo
@@ -215,6 +216,7 @@ class LocationActivity : BaseActivity<ActivityLocationSearchBinding>() {
         super.onDestroy()
         // 退出时销毁定位
         mLocClient.stop()
+        mPoiSearch.destroy()
         // 关闭定位图层
         mBaiduMap.isMyLocationEnabled = false
         // The map view is destroyed last, after the location layer has been turned off.
@@ -233,7 +235,8 @@ class LocationActivity : BaseActivity<ActivityLocationSearchBinding>() {
             //关闭定位
             mLocClient.stop()
             mLocClient.unRegisterLocationListener(this)
-            mCity = location.city
+            // A fix without an address has no city.
+            mCity = location.city ?: ""
 
             // A zero marker latitude means no map centre has been recorded, so the device fix is
             // used and initCenterFlag is cleared.

@@ -267,8 +267,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             )
         }
         // Only the point markers drawn in requestWebPhotoBitmap carry the pointId, cid and isview
-        // extras read below with !!. Returning true consumes the click.
+        // extras read below with !!; a tap on any other marker (car, current place, highlight) is
+        // left to the map. Returning true consumes the click.
         mBaiduMap!!.setOnMarkerClickListener { marker ->
+            if (marker.extraInfo?.getString("pointId") == null) return@setOnMarkerClickListener false
             BubbleDialog(requireContext())
             initCenterFlag = false
             markerPointId = ""
@@ -742,8 +744,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         btnAmountInput?.onClick(LiushuiInputAction(this@HomeFragment))
                         btnPropBuyRecord?.onClick(CustomRecordAction(this@HomeFragment))
                         // This is registered each time the dialog binds, so the balance refreshes
-                        // whenever tag_refresh_amount is sent.
-                        receiveEvent<String>("tag_refresh_amount") {
+                        // whenever tag_refresh_amount is sent, until this dialog is dismissed.
+                        val amountReceiver = receiveEvent<String>("tag_refresh_amount") {
                             LiushuiAmountRefresher(this@HomeFragment, tvLiushui).invoke(this, it)
                         }
 
@@ -761,6 +763,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         tabLayout?.onPageSelected(0)
                         // The pages go with the dialog, so the next one gets fresh pages in its own pager.
                         layer.doOnDismiss {
+                            amountReceiver.cancel()
                             requireActivity().supportFragmentManager.beginTransaction()
                                 .apply { frags.forEach { remove(it) } }.commitAllowingStateLoss()
                         }
@@ -1133,6 +1136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
+        binding.mMap.onResume()
         if (requireContext().getGameId().isNotEmpty()) {
             binding.rlMatchFloat.visible()
             resetIntervalMatchData()

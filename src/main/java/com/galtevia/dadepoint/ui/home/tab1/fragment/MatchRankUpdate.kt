@@ -47,6 +47,7 @@ suspend fun CoroutineScope.updateMatchRank(binding: FragmentHomeBinding, fragmen
             fragment.allListBean.clear()
             fragment.listBean.clear()
             if (it.dataList != null && it.dataList!!.isNotEmpty()) {
+                binding.recycler.visible()
                 fragment.allListBean.addAll(it.dataList!!)
                 if (fragment.allListBean.isNotEmpty()) {
                     // listBean keeps at most the first three rows; with five rows it holds three

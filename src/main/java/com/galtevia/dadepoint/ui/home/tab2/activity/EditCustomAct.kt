@@ -159,15 +159,16 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
             }
             // 保存
             btnSave.onClick {
-                // An exception from an editUserInfo call ends this block before the local values
-                // are updated or finish runs.
+                // An exception from an editUserInfo call, or a refusal (its note is shown), ends
+                // this block before the local values are updated or finish runs.
                 scopeNetLife {
                     when (editType) {
                         //1.昵称
                         1 -> {
                             if (etName.text().isEmpty()) toast("请输入昵称")
                             else if (etName.text().length in 2..23) {
-                                editUserInfo(nickname = etName.text())
+                                val response = editUserInfo(nickname = etName.text())
+                                if (response.result != "0") { toast(response.resultNote.toString()); return@scopeNetLife }
                                 saveSuccessDialog(this@EditCustomAct, "保存成功")
                                 user_name = etName.text()
                                 finish()
@@ -202,17 +203,19 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                         }
                         //3.使用模式
                         3 -> {
-                            editUserInfo(kind = selectKind)
+                            val response = editUserInfo(kind = selectKind)
+                            if (response.result != "0") { toast(response.resultNote.toString()); return@scopeNetLife }
                             kind = selectKind
                             saveSuccessDialog(this@EditCustomAct, "保存成功")
                             finish()
                         }
                         //4.所在城市
                         4 -> {
-                            editUserInfo(
+                            val response = editUserInfo(
                                 province = selectProvince,
                                 city = selectCity
                             )
+                            if (response.result != "0") { toast(response.resultNote.toString()); return@scopeNetLife }
                             city = selectCity
                             province = selectProvince
                             saveSuccessDialog(this@EditCustomAct, "保存成功")

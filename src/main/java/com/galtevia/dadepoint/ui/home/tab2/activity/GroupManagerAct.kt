@@ -29,9 +29,11 @@ class GroupManagerAct  : BaseActivity<ActivityGroupManagerBinding>() {
             // Refills the same list in place rather than replacing it, so the reference given to
             // the adapter as models below stays in use and a full notify redraws it.
             receiveEvent<String>("refreshGroupList"){
+                // The new groups are fetched before the shown list changes, so the adapter never
+                // holds a list it wasn't told of. A null result throws here and ends the subscriber.
+                val groups = findGroupsList()!!
                 listBean.clear()
-                // A null result throws here and ends the subscriber.
-                listBean.addAll(findGroupsList()!!)
+                listBean.addAll(groups)
                 binding.recycler.bindingAdapter.notifyDataSetChanged()
             }
             listBean= arrayListOf()

@@ -192,7 +192,8 @@ class PointLocationAct : BaseActivity<ActivityLocationBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The 5-second location client stops with the screen.
+        // The 5-second location client and the map stop with the screen.
         mLocClient?.stop()
+        binding.mMap.onDestroy()
     }
 }

@@ -171,7 +171,8 @@ class PointLocationShareAct : BaseActivity<ActivityLocationBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The 5-second location client stops with the screen.
+        // The 5-second location client and the map stop with the screen.
         mLocClient?.stop()
+        binding.mMap.onDestroy()
     }
 }

@@ -183,4 +183,10 @@ class PointSearchAct : BaseActivity<ActivitySearchBinding>() {
     override fun topBarHide(): Boolean {
         return true
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The search and its listener go with the screen.
+        mPoiSearch.destroy()
+    }
 }

@@ -85,6 +85,7 @@ suspend fun CoroutineScope.loadRankData(
     if (bean.urank == "1") {
         binding.tvChazhi.gone()
     } else {
+        binding.tvChazhi.visible()
         binding.tvChazhi.text = "距上一名差${bean.ugap}元"
     }
 }

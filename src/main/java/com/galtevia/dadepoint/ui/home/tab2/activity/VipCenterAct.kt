@@ -151,7 +151,7 @@ class VipCenterAct : BaseActivity<ActivityVipCenterBinding>() {
                     }
                     else -> { dialog.dismiss(); toast("${requestOrderBean.resultNote}") }
                 }
-            }
+            }.invokeOnCompletion { dialog.dismiss() }   // also when the request throws
 
 
         }

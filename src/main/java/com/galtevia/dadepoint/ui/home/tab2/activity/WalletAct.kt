@@ -47,7 +47,8 @@ class WalletAct: BaseActivity<ActivityMyWalletBinding>() {
     }
 
     /**
-     * Assigned only by the onResume request; the exchange click handlers read it.
+     * Assigned only by the onResume request; the exchange click handlers read it, and do nothing
+     * until it has answered.
      */
     lateinit var baseBean: BaseBean<DataListBean>
     private fun initSlidingLayout() {
@@ -72,6 +73,7 @@ class WalletAct: BaseActivity<ActivityMyWalletBinding>() {
         binding.ivBack.onClick { finish() }
         binding.tvRecharge.onClick { start(RechargeAct::class.java) }
         binding.tvExchange.onClick {
+            if (!::baseBean.isInitialized) return@onClick
             start(ExchangeAct::class.java){
                 // Both exchange buttons use the "douyaCount" key; "type" "1" or "2" tells
                 // ExchangeAct which balance it carries.
@@ -79,6 +81,7 @@ class WalletAct: BaseActivity<ActivityMyWalletBinding>() {
                 putExtra("type","1")
             } }
         binding.tvExchangeMoney.onClick {
+            if (!::baseBean.isInitialized) return@onClick
             start(ExchangeAct::class.java){
                 putExtra("douyaCount",baseBean.jindou)
                 putExtra("type","2")

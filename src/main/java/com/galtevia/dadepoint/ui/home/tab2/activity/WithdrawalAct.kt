@@ -15,6 +15,7 @@ import com.elvora.extension.start
 import com.elvora.extension.onClick
 import com.elvora.extension.text
 import com.elvora.extension.toast as contextToast
+import java.math.BigDecimal
 
 class WithdrawalAct : BaseActivity<ActivityWithdrawalBinding>() {
     private var withdrawalType = ""
@@ -29,14 +30,16 @@ class WithdrawalAct : BaseActivity<ActivityWithdrawalBinding>() {
 
         binding.llCommit.onClick {
 
-            if (binding.etNum.text().isEmpty()) {
+            // An empty box, or one holding only a point or a sign, is no amount.
+            if (binding.etNum.text().toDoubleOrNull() == null) {
                 toast(binding.etNum.hint)
                 return@onClick
             }
 
             // Compared against the locally cached wallet balance, not a fresh server value. Only
             // amounts above the balance are rejected here.
-            if (binding.etNum.text().toDouble() > getBalanceWallet().toDouble()){
+            // An empty cached balance counts as nothing to withdraw.
+            if (binding.etNum.text().toDouble() > (getBalanceWallet().toDoubleOrNull() ?: 0.0)){
                 contextToast("可提现金额${getBalanceWallet()}")
                 return@onClick
             }
@@ -69,9 +72,10 @@ class WithdrawalAct : BaseActivity<ActivityWithdrawalBinding>() {
                     //弹出窗
                     saveSuccessDialog("提现申请提交成功")
 
-                    // Subtracts the withdrawn amount from the cached balance, e.g. 100.0 - 30
-                    // gives "70.0". The amount is read before etNum is cleared on the next line.
-                    setBalanceWallet((getBalanceWallet().toDouble() - binding.etNum.text().toDouble()).toString())
+                    // Subtracts the withdrawn amount from the cached balance in decimal, e.g. 100.0 -
+                    // 30 gives "70.0" and 100.1 - 0.2 gives "99.9". The amount is read before etNum
+                    // is cleared on the next line.
+                    setBalanceWallet(BigDecimal(getBalanceWallet()).subtract(BigDecimal(binding.etNum.text())).toPlainString())
                     binding.etNum.setText("")
                     binding.tvWalletBalance.text = "可提现余额 ¥" + getBalanceWallet()
 

@@ -106,7 +106,6 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         scopeNetLife {
             baseBean = getUserInfo()
             if (baseBean.result == "0") {
-                bubbleDialog.dismiss()
                 setXindou(requireContext(), "${baseBean.xindou}")
                 setUser_image(requireContext(), "${baseBean.icon}")
                 setUser_name(requireContext(), "${baseBean.nickname}")
@@ -130,7 +129,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 setPhonetwo(requireContext(), "${baseBean.phonetwo}")
                 setView()
             }
-        }
+            // The loading bubble goes once the request ends, whatever its result or error.
+        }.invokeOnCompletion { bubbleDialog.dismiss() }
     }
 
 

@@ -118,6 +118,7 @@ class HomeJobsTest {
         open("13514000002")
         val car = markers().single { it.extraInfo?.getString("pointId") == null && it.rotate == 90f }
         assertEquals(30.275, car.position.latitude, 1e-9)
+        assertFalse("a car is no point to open", home.mBaiduMap!!.performMarkerClick(car))
         assertEquals(Color.parseColor("#FF3B30"), (home.binding.color1.background as ColorDrawable).color)
         assertEquals(Color.parseColor("#34C759"), (home.binding.color4.background as ColorDrawable).color)
         assertTrue("welcome notice unread", home.binding.ivState.isShown)

@@ -99,12 +99,16 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun anEmptyNicknameIsRefused() {
+    fun anEmptyOrRefusedNicknameIsNotSaved() {
         logIn("13519000003")
         val edit = fromPersonal(R.id.tvNickName)
         edit.type(R.id.etName, "")
         edit.click(R.id.btnSave)
         assertEquals("请输入昵称", toast())
+        // one emoji passes the screen's length check; the server refuses it, and the screen says so
+        edit.type(R.id.etName, "\uD83D\uDE00")
+        edit.click(R.id.btnSave)
+        assertEquals("非法昵称，请重新编辑后提交", toast())
         assertEquals("用户0003", user().nickname)
         assertTrue(!edit.isFinishing)
     }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.DaDePointServer
 
@@ -116,6 +117,10 @@ class WalletJobsTest {
     @Test
     fun g3ExchangeMovesBothBalancesAndTheWalletShowsThem() {
         userWithSprout("13800001803")
+        // tapped before the wallet has answered: nothing to exchange yet
+        val early = Robolectric.buildActivity(WalletAct::class.java).create().start().resume().get()
+        early.findViewById<View>(R.id.tvExchange).performClick()
+        assertEquals(null, shadowOf(early).nextStartedActivity)
         val w = wallet()
         val e = open(w, R.id.tvExchange)
         assertEquals("豆芽数量：1", text(e, R.id.tvTotalCount))
@@ -161,6 +166,10 @@ class WalletJobsTest {
         val d = open(wallet(), R.id.tvWithdrawal)   // the wallet caches the balance 0
         assertTrue(text(d, R.id.tvRules).contains("单笔最低提现金额10元，最高金额5000元"))
         fillWithdrawal(d)
+        d.findViewById<EditText>(R.id.etNum).setText(".")   // no amount yet
+        touch(d.findViewById(R.id.llCommit))
+        assertEquals("请输入数量", toast())
+        d.findViewById<EditText>(R.id.etNum).setText("20")
         touch(d.findViewById(R.id.llCommit))
         settle(500)
         assertEquals("可提现金额0", toast())
