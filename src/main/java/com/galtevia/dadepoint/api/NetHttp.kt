@@ -33,7 +33,7 @@ object NetHttp {
     ) {
         NetConfig.initialize(host, context) {
 
-            connectTimeout(connectTime, TimeUnit.MILLISECONDS)
+            connectTimeout(2, TimeUnit.MINUTES)
             readTimeout(2, TimeUnit.MINUTES)
             writeTimeout(2, TimeUnit.MINUTES)
 
