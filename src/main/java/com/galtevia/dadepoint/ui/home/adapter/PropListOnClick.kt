@@ -65,7 +65,7 @@ internal class PropListOnClick(
                     message,
                     "\u518d\u60f3\u60f3",
                     "\u786e\u8ba4\u4f7f\u7528",
-                    onSure = PropUseLauncher(propList, holder, adapter, model))
+                    onSure = PropUseLauncher(propList, holder, model))
             }
         }
     }

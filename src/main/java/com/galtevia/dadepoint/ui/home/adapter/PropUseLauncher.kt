@@ -12,13 +12,12 @@ import com.elvora.data.DataListBean
 internal class PropUseLauncher(
     private val propList: RecyclerView,
     private val holder: BindingAdapter.BindingViewHolder,
-    private val adapter: BindingAdapter,
     private val model: DataListBean
 ) : () -> Unit {
     override operator fun invoke() {
         //使用道具请求
         propList.scopeNetLife {
-            usePropRequest(this, holder, adapter, model)
+            usePropRequest(this, holder, model)
         }
     }
 

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun usePropRequest(
     scope: CoroutineScope,
     holder: BindingAdapter.BindingViewHolder,
-    adapter: BindingAdapter,
     model: DataListBean
 ) {
     // The prop id is the tapped model's, whatever the holder shows by the time the request runs.

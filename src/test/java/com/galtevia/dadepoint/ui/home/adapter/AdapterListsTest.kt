@@ -33,8 +33,7 @@ class AdapterListsTest {
             DataListBean(title = "东门", addname = "火车站", type = "0", zans = "3"),
             DataListBean(title = "西门", addname = "机场", type = "1"),
         )
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        layout(recycler)
         val rows = (0..1).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
         fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
         assertEquals(listOf("东门", "火车站", "白天", "3"), listOf(R.id.tvPointName, R.id.tvLocationName, R.id.tvType, R.id.tvZan).map { text(rows[0], it) })
@@ -59,8 +58,7 @@ class AdapterListsTest {
             val adapter = recycler.list()
             for (model in listOf(first, then)) {
                 adapter.models = listOf(model)
-                recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                recycler.layout(0, 0, 1080, 1920)
+                layout(recycler)
             }
             return recycler.getChildAt(0)
         }
@@ -73,5 +71,10 @@ class AdapterListsTest {
         // a prop sold out (5/5), then one that can still be bought: the sold-out grey is gone
         val prop = rebound({ propMatchList() }, DataListBean(buy = "5", canbuy = "5"), DataListBean(buy = "0", canbuy = "5"))
         assertTrue(prop.findViewById<View>(R.id.rl).background is StateListDrawable)
+    }
+
+    private fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
     }
 }

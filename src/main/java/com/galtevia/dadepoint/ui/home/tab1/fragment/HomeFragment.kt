@@ -267,14 +267,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             )
         }
         // Only the point markers drawn in requestWebPhotoBitmap carry the pointId, cid and isview
-        // extras read below with !!; a tap on any other marker (car, current place, highlight) is
+        // extras (cid and isview read below with !!); a tap on any other marker (car, current place, highlight) is
         // left to the map. Returning true consumes the click.
         mBaiduMap!!.setOnMarkerClickListener { marker ->
-            if (marker.extraInfo?.getString("pointId") == null) return@setOnMarkerClickListener false
+            val pointId = marker.extraInfo?.getString("pointId") ?: return@setOnMarkerClickListener false
             BubbleDialog(requireContext())
             initCenterFlag = false
             markerPointId = ""
-            markerPointId = marker.extraInfo.getString("pointId")!!
+            markerPointId = pointId
             val cid = marker.extraInfo.getString("cid")!!
             marker.extraInfo.getString("isview")!!
             if (requireContext().isVip() == "1") {

@@ -149,9 +149,9 @@ class VipCenterAct : BaseActivity<ActivityVipCenterBinding>() {
                             }
                         }
                     }
-                    else -> { dialog.dismiss(); toast("${requestOrderBean.resultNote}") }
+                    else -> toast("${requestOrderBean.resultNote}")
                 }
-            }.invokeOnCompletion { dialog.dismiss() }   // also when the request throws
+            }.invokeOnCompletion { dialog.dismiss() }   // whatever the result, also when the request throws
 
 
         }

@@ -31,7 +31,8 @@ class WithdrawalAct : BaseActivity<ActivityWithdrawalBinding>() {
         binding.llCommit.onClick {
 
             // An empty box, or one holding only a point or a sign, is no amount.
-            if (binding.etNum.text().toDoubleOrNull() == null) {
+            val amount = binding.etNum.text().toDoubleOrNull()
+            if (amount == null) {
                 toast(binding.etNum.hint)
                 return@onClick
             }
@@ -39,7 +40,7 @@ class WithdrawalAct : BaseActivity<ActivityWithdrawalBinding>() {
             // Compared against the locally cached wallet balance, not a fresh server value. Only
             // amounts above the balance are rejected here.
             // An empty cached balance counts as nothing to withdraw.
-            if (binding.etNum.text().toDouble() > (getBalanceWallet().toDoubleOrNull() ?: 0.0)){
+            if (amount > (getBalanceWallet().toDoubleOrNull() ?: 0.0)){
                 contextToast("可提现金额${getBalanceWallet()}")
                 return@onClick
             }
