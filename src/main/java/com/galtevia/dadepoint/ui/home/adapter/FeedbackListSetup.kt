@@ -11,9 +11,9 @@ object FeedbackListSetup : Function2<BindingAdapter, RecyclerView, Unit>{
         setup.run {
 			// Interface models go to the interface pool, concrete classes to the type pool
 			if (Modifier.isInterface(DataListBean::class.java.getModifiers())) {
-				DataListBean::class.java.addInterfaceType(FeedbackListAddType1(R.layout.item_feedback))
+				DataListBean::class.java.addInterfaceType(FeedbackListInterfaceType(R.layout.item_feedback))
 			} else {
-				typePool[DataListBean::class.java] = FeedbackListAddType2(R.layout.item_feedback)
+				typePool[DataListBean::class.java] = FeedbackListPoolType(R.layout.item_feedback)
 			}
 			// Single mode allows at most one checked position at a time.
 			setSingleMode(true)

@@ -10,9 +10,9 @@ object FeedbackTypeListSetup : Function2<BindingAdapter, RecyclerView, Unit>{
         setup.run {
 			// Interface models go to the interface pool, concrete classes to the type pool
 			if (Modifier.isInterface(String::class.java.getModifiers())) {
-				String::class.java.addInterfaceType(FeedbackTypeListAddType1(R.layout.item_feedback_type))
+				String::class.java.addInterfaceType(FeedbackTypeListInterfaceType(R.layout.item_feedback_type))
 			} else {
-				typePool[String::class.java] = FeedbackTypeListAddType2(R.layout.item_feedback_type)
+				typePool[String::class.java] = FeedbackTypeListPoolType(R.layout.item_feedback_type)
 			}
             // Single mode keeps at most one checked type at a time.
             setSingleMode(true)

@@ -16,10 +16,10 @@ object GroupListSetup : (BindingAdapter, RecyclerView) -> Unit {
                 // class maps straight into typePool. Both paths give item_group_manager.
                 Modifier.isInterface(DataListBean::class.java.modifiers) -> addInterfaceType(
                     DataListBean::class.java,
-                    GroupListAddType1(R.layout.item_group_manager)
+                    GroupListInterfaceType(R.layout.item_group_manager)
                 )
                 else -> typePool[DataListBean::class.java] =
-                    GroupListAddType2(R.layout.item_group_manager)
+                    GroupListPoolType(R.layout.item_group_manager)
             }
             // At most one group row can be checked at a time.
             setSingleMode(true)

@@ -17,10 +17,10 @@ object PointEvaluationSetup : (BindingAdapter, RecyclerView) -> Unit {
         // keyed directly in typePool. Both branches give the same layout.
         if (Modifier.isInterface(DataListBean::class.java.modifiers)) {
             with(setup) {
-                DataListBean::class.java.addInterfaceType(PointEvaluationAddType1(R.layout.item_point_evaluate))
+                DataListBean::class.java.addInterfaceType(PointEvaluationInterfaceType(R.layout.item_point_evaluate))
             }
         } else {
-            setup.typePool[DataListBean::class.java] = PointEvaluationAddType2(R.layout.item_point_evaluate)
+            setup.typePool[DataListBean::class.java] = PointEvaluationPoolType(R.layout.item_point_evaluate)
         }
         setup.singleMode = true
         setup.onBind {

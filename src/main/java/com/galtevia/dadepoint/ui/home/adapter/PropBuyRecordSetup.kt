@@ -13,10 +13,10 @@ object PropBuyRecordSetup : (BindingAdapter, RecyclerView) -> Unit {
         // keyed directly in typePool. Both branches give the same layout.
         if (Modifier.isInterface(DataListBean::class.java.modifiers)) {
             with(setup) {
-                DataListBean::class.java.addInterfaceType(PropBuyRecordAddType1(R.layout.item_prop_buy_record))
+                DataListBean::class.java.addInterfaceType(PropBuyRecordInterfaceType(R.layout.item_prop_buy_record))
             }
         } else {
-            setup.typePool[DataListBean::class.java] = PropBuyRecordAddType2(R.layout.item_prop_buy_record)
+            setup.typePool[DataListBean::class.java] = PropBuyRecordPoolType(R.layout.item_prop_buy_record)
         }
         setup.singleMode = true
         setup.onBind {

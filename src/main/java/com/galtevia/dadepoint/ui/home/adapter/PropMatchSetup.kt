@@ -14,14 +14,14 @@ internal object PropMatchSetup : (BindingAdapter, RecyclerView) -> Unit {
             Modifier.isInterface(DataListBean::class.java.modifiers) -> {
                 with(setup) {
                     DataListBean::class.java.addInterfaceType(
-                        PropMatchTypeLayout1(R.layout.item_match_prop)
+                        PropMatchInterfaceType(R.layout.item_match_prop)
                     )
                 }
             }
             else -> {
                 setup.typePool.put(
                     DataListBean::class.java,
-                    PropMatchTypeLayout2(R.layout.item_match_prop)
+                    PropMatchPoolType(R.layout.item_match_prop)
                 )
             }
         }

@@ -13,9 +13,9 @@ internal object UserListSetup : (BindingAdapter, RecyclerView) -> Unit {
         // Interface registration also matches implementing classes; typePool maps only the exact
         // class.
         if (DataListBean::class.java.isInterface) {
-            adapter.addInterfaceType(DataListBean::class.java, TextListAddType1(R.layout.item_user))
+            adapter.addInterfaceType(DataListBean::class.java, UserListInterfaceType(R.layout.item_user))
         } else {
-            adapter.typePool.put(DataListBean::class.java, TextListAddType2(R.layout.item_user))
+            adapter.typePool.put(DataListBean::class.java, UserListPoolType(R.layout.item_user))
         }
         // In single mode, checking a row unchecks the one checked before.
         adapter.setSingleMode(true)

@@ -9,9 +9,9 @@ import com.elvora.data.DataListBean
 internal object VipOptionListSetup : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         if (DataListBean::class.java.isInterface) {
-            adapter.addInterfaceType(DataListBean::class.java, TextListAddType3(R.layout.item_vip_option))
+            adapter.addInterfaceType(DataListBean::class.java, VipOptionListInterfaceType(R.layout.item_vip_option))
         } else {
-            adapter.typePool.put(DataListBean::class.java, TextListAddType4(R.layout.item_vip_option))
+            adapter.typePool.put(DataListBean::class.java, VipOptionListPoolType(R.layout.item_vip_option))
         }
 
         // Single mode keeps at most one option checked at a time.

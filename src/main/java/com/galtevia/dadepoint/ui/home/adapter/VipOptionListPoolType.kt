@@ -3,7 +3,7 @@ package com.galtevia.dadepoint.ui.home.adapter
 /**
  * Returns the same layout for every model.
  */
-class TextListAddType4(private val layout:Int): (Any, Int) -> Int  {
+class VipOptionListPoolType(private val layout:Int): (Any, Int) -> Int  {
     /**
      * Both arguments are ignored, so every row gets this one layout.
      */

@@ -1,6 +1,6 @@
 package com.galtevia.dadepoint.ui.home.adapter
 
-class FilterListAddType1(val layout: Int) : Function2<Any, Int, Int>{
+class FeedbackListInterfaceType(val layout: Int) : Function2<Any, Int, Int>{
     /**
      * Ignores model and position: every item of this type uses layout.
      */

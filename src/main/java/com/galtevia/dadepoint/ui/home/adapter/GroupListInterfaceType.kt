@@ -1,6 +1,6 @@
 package com.galtevia.dadepoint.ui.home.adapter
 
-class FeedbackListAddType2(val layout: Int) : Function2<Any, Int, Int>{
+class GroupListInterfaceType(val layout: Int) : Function2<Any, Int, Int>{
     /**
      * Ignores model and position: every item of this type uses layout.
      */

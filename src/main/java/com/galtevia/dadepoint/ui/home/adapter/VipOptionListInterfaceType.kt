@@ -3,7 +3,7 @@ package com.galtevia.dadepoint.ui.home.adapter
 /**
  * Returns the same layout for every model.
  */
-class TextListAddType3(private val layout:Int): (Any, Int) -> Int  {
+class VipOptionListInterfaceType(private val layout:Int): (Any, Int) -> Int  {
     /**
      * Both arguments are ignored, so every row gets this one layout.
      */

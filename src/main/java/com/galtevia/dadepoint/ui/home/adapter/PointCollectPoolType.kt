@@ -3,6 +3,6 @@ package com.galtevia.dadepoint.ui.home.adapter
 /**
  * Returns the same layout for every item, whatever its position.
  */
-class PointEvaluationAddType2(private val layout: Int) : (Any, Int) -> Int {
+class PointCollectPoolType(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(p1: Any, p2: Int): Int = layout
 }

@@ -1,8 +1,8 @@
 package com.galtevia.dadepoint.ui.home.adapter
 
-class PropMatchTypeLayout2(private val layout: Int) : (Any, Int) -> Int {
+class PropListPoolType(private val layout: Int): (Any, Int) -> Int {
     /**
-     * Every item and position map to item_match_prop here.
+     * Every item and position map to the one layout given here.
      */
     override operator fun invoke(listItem: Any, position: Int): Int {
         return layout

@@ -3,7 +3,7 @@ package com.galtevia.dadepoint.ui.home.adapter
  /**
   * Ignores the model and position, so every item maps to this one layout.
   */
- class MyPointAddType2 (private val layout:Int): (Any, Int) -> Int {
+ class MyPointPoolType (private val layout:Int): (Any, Int) -> Int {
      override fun invoke(p1: Any, p2: Int): Int {
         return layout
      }

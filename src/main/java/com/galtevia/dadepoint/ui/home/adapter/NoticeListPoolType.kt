@@ -1,6 +1,6 @@
 package com.galtevia.dadepoint.ui.home.adapter
 
-private class NoticeListAddType2 constructor(private val layout: Int) : (Any, Int) -> Int {
+private class NoticeListPoolType constructor(private val layout: Int) : (Any, Int) -> Int {
   /**
    * Returns the same layout for every model, whatever its type or index.
    */
