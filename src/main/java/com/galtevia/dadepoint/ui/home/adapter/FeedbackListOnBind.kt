@@ -8,8 +8,8 @@ import com.elvora.extension.gone
 import com.elvora.extension.visible
 
 object FeedbackListOnBind : Function1<BindingAdapter.BindingViewHolder, Unit>{
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        onBind.run {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        holder.run {
             val m = getModel<DataListBean>()
             val binding = getBinding<ItemFeedbackBinding>()
             // Fields are set on every bind because holders are recycled and would otherwise keep

@@ -7,7 +7,7 @@ import com.elvora.data.DataListBean
 import java.lang.reflect.Modifier
 
 object FeedbackListSetup : Function2<BindingAdapter, RecyclerView, Unit>{
-    override fun invoke(setup: BindingAdapter, p2: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.run {
 			// Interface models go to the interface pool, concrete classes to the type pool
 			if (Modifier.isInterface(DataListBean::class.java.getModifiers())) {

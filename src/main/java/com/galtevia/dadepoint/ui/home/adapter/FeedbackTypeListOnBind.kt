@@ -4,8 +4,8 @@ import com.drake.brv.BindingAdapter
 import com.galtevia.dadepoint.databinding.ItemFeedbackTypeBinding
 
 class FeedbackTypeListOnBind(val setup: BindingAdapter) : Function1<BindingAdapter.BindingViewHolder, Unit>{
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        onBind.run {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        holder.run {
             val m = getModel<String>()
             setup.run {
                 val binding = getBinding<ItemFeedbackTypeBinding>()

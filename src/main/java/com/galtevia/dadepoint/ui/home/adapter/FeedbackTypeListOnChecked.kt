@@ -3,7 +3,7 @@ package com.galtevia.dadepoint.ui.home.adapter
 import com.drake.brv.BindingAdapter
 
 class FeedbackTypeListOnChecked(val setup: BindingAdapter) : Function3<Int, Boolean, Boolean, Unit>{
-    override fun invoke(p1: Int, p2: Boolean, p3: Boolean) {
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         setup.run {
             // Full refresh, so every row rebinds and its selected state updates.
             notifyDataSetChanged()

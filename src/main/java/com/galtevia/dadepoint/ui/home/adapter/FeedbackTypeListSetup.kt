@@ -6,7 +6,7 @@ import com.galtevia.dadepoint.R
 import java.lang.reflect.Modifier
 
 object FeedbackTypeListSetup : Function2<BindingAdapter, RecyclerView, Unit>{
-    override fun invoke(setup: BindingAdapter, p2: RecyclerView) {
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.run {
 			// Interface models go to the interface pool, concrete classes to the type pool
 			if (Modifier.isInterface(String::class.java.getModifiers())) {

@@ -7,8 +7,8 @@ import com.elvora.extension.applyVisible
 import com.elvora.extension.loadRound
 
 class FilterListOnBind(val setup: BindingAdapter, val type: Int) : Function1<BindingAdapter.BindingViewHolder, Unit>{
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        onBind.run {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        holder.run {
             val m = getModel<DataListBean>()
             setup.run {
                 val binding = getBinding<ItemFilterBinding>()

@@ -4,7 +4,7 @@ class FilterListPoolType(val layout: Int) : Function2<Any, Int, Int>{
     /**
      * Ignores model and position: every item of this type uses layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

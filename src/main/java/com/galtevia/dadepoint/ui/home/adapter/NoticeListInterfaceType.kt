@@ -4,5 +4,5 @@ private class NoticeListInterfaceType constructor(private val layout: Int) : (An
   /**
    * Returns the same layout for every model, whatever its type or index.
    */
-  override fun invoke(addInterfaceType: Any, index: Int) = layout
+  override fun invoke(model: Any, index: Int) = layout
 }

@@ -10,19 +10,19 @@ import com.elvora.data.DataListBean
 import com.elvora.extension.start
 
 internal class NoticeListOnClick constructor(private val noticeList: RecyclerView, private val setup: BindingAdapter) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-  override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
+  override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
     noticeList.scopeNetLife {
-      onClick.context.start(WebMessageActivity::class.java) {
+      holder.context.start(WebMessageActivity::class.java) {
         putExtra("title", "消息详情")
-        putExtra("messageTitle", onClick.getModel<DataListBean>().title)
-        putExtra("url", (setup.models?.get(onClick.modelPosition) as DataListBean).url)
+        putExtra("messageTitle", holder.getModel<DataListBean>().title)
+        putExtra("url", (setup.models?.get(holder.modelPosition) as DataListBean).url)
       }
       // The activity is already started here; if id is null this throws and the event below is not
       // sent.
-      readNoticeById((setup.models?.get(onClick.modelPosition) as DataListBean).id!!)
+      readNoticeById((setup.models?.get(holder.modelPosition) as DataListBean).id!!)
       // Sent after readNoticeById in the same scope, so a failing read skips the "refreshState"
       // event.
-      sendEvent(onClick.modelPosition, "refreshState")
+      sendEvent(holder.modelPosition, "refreshState")
     }
   }
 }

@@ -4,5 +4,5 @@ private class NoticeListPoolType constructor(private val layout: Int) : (Any, In
   /**
    * Returns the same layout for every model, whatever its type or index.
    */
-  override fun invoke(receiver: Any, index: Int) = layout
+  override fun invoke(model: Any, index: Int) = layout
 }

@@ -7,13 +7,13 @@ import com.elvora.extension.start
 
 internal class PointCollectOnClick constructor(private val setup: BindingAdapter) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, position: Int) {
-        onClick.context.start(PointLocationAct::class.java) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        holder.context.start(PointLocationAct::class.java) {
             // The whole DataListBean goes as the "locData" extra, so it must be a type putExtra
             // accepts.
             putExtra(
                 "locData",
-                setup.models?.get(onClick.modelPosition) as DataListBean
+                setup.models?.get(holder.modelPosition) as DataListBean
             )
             putExtra("type", "1")
         }

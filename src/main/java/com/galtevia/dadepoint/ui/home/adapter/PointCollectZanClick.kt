@@ -10,8 +10,8 @@ import com.elvora.data.DataListBean
  * 点赞
  */
 class PointCollectZanClick(private val adapter: BindingAdapter, private val recyclerView: RecyclerView) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val model = adapter.getModel<DataListBean>(p1.modelPosition)
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val model = adapter.getModel<DataListBean>(holder.modelPosition)
         // The local state flips only after saveZanPoint returns; if it throws, the rest of this
         // block is skipped.
         recyclerView.scopeNetLife {

@@ -6,10 +6,10 @@ import android.Manifest
 @Suppress("unchecked_cast")
 internal object RequestImagePermissions : Function1<ArrayList<String>, Unit> {
 
-    override operator fun invoke(requestPerm: ArrayList<String>) {
+    override operator fun invoke(permissions: ArrayList<String>) {
         // Appends to the caller's list, keeping earlier entries. Calling it twice adds duplicates.
         // READ_MEDIA_IMAGES exists from API 33.
-        requestPerm.add(Manifest.permission.READ_MEDIA_IMAGES)
-        requestPerm.add(Manifest.permission.CAMERA)
+        permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
+        permissions.add(Manifest.permission.CAMERA)
     }
 }

@@ -6,7 +6,7 @@ internal class TextListOnChecked(private val adapter: BindingAdapter) : (Int, Bo
     /**
      * All three arguments are ignored; every row rebinds, redrawing both old and new selection.
      */
-    override fun invoke(p1: Int, p2: Boolean, p3: Boolean) {
+    override fun invoke(position: Int, checked: Boolean, allChecked: Boolean) {
         adapter.notifyDataSetChanged()
     }
 }

@@ -7,7 +7,7 @@ class UserListInterfaceType(private val layout:Int): (Any, Int) -> Int {
     /**
      * Both arguments are ignored, so every row gets this one layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

@@ -9,9 +9,9 @@ internal class VideoUrlIntentAction(
     private val imageList: ArrayList<LocalMedia>, private val position: Int
 ) : Function1<Intent, Unit> {
 
-    override operator fun invoke(start: Intent) {
+    override operator fun invoke(intent: Intent) {
         // position must be a valid index into imageList, or this throws IndexOutOfBoundsException.
         // The receiver reads the key "video_url".
-        start.putExtra("video_url", imageList.get(position).realPath)
+        intent.putExtra("video_url", imageList.get(position).realPath)
     }
 }
