@@ -259,18 +259,18 @@ fun GridImageView.selectImages(
     callback: (ArrayList<LocalMedia>) -> Unit,
 ) {
 
-    var listdreg = ArrayList<LocalMedia>()
-    var selectResult = ArrayList<ImageItem>()
-    var liveDatas = ArrayList<LocalMedia>()
-    var photoss = ArrayList<ImageItem>()
+    var httpImageList = ArrayList<LocalMedia>()
+    var lastImageItems = ArrayList<ImageItem>()
+    var lastMedia = ArrayList<LocalMedia>()
+    var imageItems = ArrayList<ImageItem>()
 
     val list = ArrayList<LocalMedia>()
-    // photoss always starts with one empty ImageItem before it reaches the adapter.
-    photoss.add(ImageItem())
+    // imageItems always starts with one empty ImageItem before it reaches the adapter.
+    imageItems.add(ImageItem())
     // Copying into a new list keeps the placeholder added below out of the caller's selectList,
     // which the adapter also receives separately.
     list.addAll(selectList)
-    liveDatas.addAll(selectList)
+    lastMedia.addAll(selectList)
 
     // 未选满时追加一个空项占位
     if (list.size < (maxSelect)) {
@@ -278,23 +278,20 @@ fun GridImageView.selectImages(
     }
 
     setIsAuto(false)
-    var list_delnum = false
-    // The BooleanRef only receives a copy of list_delnum's value (false). Later writes through the
-    // ref never reach the local variable, so read that state from the ref only.
     this.adapter = SelectImagesAdapter(
         list,
         this,
-        Ref.BooleanRef().also { it.element = list_delnum },
-        liveDatas,
+        Ref.BooleanRef(),
+        lastMedia,
         activity,
-        listdreg,
+        httpImageList,
         selectList,
         maxSelect,
-        selectResult,
+        lastImageItems,
         hasSelectType = hasSelectType,
         dialog = isDialog,
         action = onClick,
-        imageList = photoss,
+        imageItems = imageItems,
         callback = callback
     )
 

@@ -24,27 +24,27 @@ import com.ypx.imagepicker.bean.ImageItem
 import kotlin.jvm.internal.Ref
 
 /**
- * Grid adapter for picked media. imageList1 is what the grid shows; an entry with an empty
+ * Grid adapter for picked media. imageMedia is what the grid shows; an entry with an empty
  * realPath is the add slot, kept last while fewer than maxSelect items are picked.
  */
 class SelectImagesAdapter(
-    private val imageList1: ArrayList<LocalMedia>,
+    private val imageMedia: ArrayList<LocalMedia>,
     private val gridImageView: GridImageView,
     private val canVideo: Ref.BooleanRef,
-    private val lastImageList1: ArrayList<LocalMedia>,
+    private val lastMedia: ArrayList<LocalMedia>,
     private val activity: Activity,
     private val httpImageList: ArrayList<LocalMedia>,
     private val selectList: ArrayList<LocalMedia>,
     private val maxSelect: Int,
-    private val lastImageList: ArrayList<ImageItem>,
+    private val lastImageItems: ArrayList<ImageItem>,
     private val hasSelectType: Int,
     private val dialog: Boolean,
     private val action: () -> Unit,
-    private val imageList: ArrayList<ImageItem>,
+    private val imageItems: ArrayList<ImageItem>,
     private val callback: ((ArrayList<LocalMedia>) -> Unit),
 ) : XBaseAdapter() {
     override fun getCount(): Int {
-        return imageList1.size
+        return imageMedia.size
     }
 
     override fun getView(pos: Int, parent: ViewGroup): View {
@@ -61,28 +61,28 @@ class SelectImagesAdapter(
         imageView!!.setBackgroundResource(R.drawable.icon_add_img)
         imageView.onClick(
             MediaClickListener(
-                gridImageView, lastImageList1, imageList1, pos, activity, canVideo, httpImageList,
-                selectList, maxSelect, lastImageList, hasSelectType, dialog, action, imageList,
+                gridImageView, lastMedia, imageMedia, pos, activity, canVideo, httpImageList,
+                selectList, maxSelect, lastImageItems, hasSelectType, dialog, action, imageItems,
                 imageView, callback, this
             )
         )
-        // Removal indexes lastImageList1 with the grid position, so it relies on lastImageList1
-        // holding the same items in the same order as imageList1, minus the add slot.
+        // Removal indexes lastMedia with the grid position, so it relies on lastMedia
+        // holding the same items in the same order as imageMedia, minus the add slot.
         remove!!.onClick {
             //实际移除的东西
-            lastImageList1.removeAt(pos)
-            imageList1.clear()
-            imageList1.addAll(lastImageList1)
+            lastMedia.removeAt(pos)
+            imageMedia.clear()
+            imageMedia.addAll(lastMedia)
            //刷新
-            callback.invoke(imageList1)
+            callback.invoke(imageMedia)
             // At maxSelect items no add slot is shown, e.g. max 9 with 9 picked gives 9 cells.
-            if (imageList1.size < maxSelect) {
-                imageList1.add(LocalMedia())
+            if (imageMedia.size < maxSelect) {
+                imageMedia.add(LocalMedia())
             }
             notifyDataSetChanged()
         }
         val bitmap: Bitmap
-        val realPath = imageList1[pos].realPath
+        val realPath = imageMedia[pos].realPath
 
         // An empty path marks the add slot: it has no remove button and keeps the add icon
         // background.
@@ -108,13 +108,13 @@ class SelectImagesAdapter(
                 bitmap =
                     if (canVideo.element) getBitmapFormUrl(realPath)!! else BitmapFactory.decodeFile(realPath)
                 try {
-                    val excc = ExifInterface(realPath)
-                    val nn = excc.getAttributeInt(
+                    val exif = ExifInterface(realPath)
+                    val orientation = exif.getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
                         ExifInterface.ORIENTATION_NORMAL
                     )
                     val matrix = Matrix()
-                    when (nn) {
+                    when (orientation) {
                         ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
                         ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
                         ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
