@@ -16,8 +16,8 @@ internal class SearchItemClickHandler(private val adapter: BindingAdapter) :
         // action. Reordering labels means reordering the actions too.
         holder.context.bottomDialog(
             "高德地图",R.color.text_ffb538,
-            "百度地图",2131100337,
-            "腾讯地图",2131100337,
+            "百度地图",com.elvora.base.R.color.text_333,
+            "腾讯地图",com.elvora.base.R.color.text_333,
             "关闭",com.elvora.base.R.color.text_999,
             OpenGaoDeMapAction(holder,adapter = adapter),
             OpenBaiduMapAction(holder,adapter = adapter),
