@@ -163,7 +163,7 @@ fun RecyclerView.imgListGrid(width: Int? = null) =
  fun RecyclerView.textList(type: Int) =
     linear().setup {
         // Both model types bind to the same layout, so the list may mix DataListBean and String
-        // items and textListBinder has to handle each.
+        // items and TextListOnBind has to handle each.
         addType<DataListBean>(R.layout.item_text)
         addType<String>(R.layout.item_text)
 
