@@ -23,10 +23,9 @@ internal class OpenBaiduMapAction(private val holder: BindingAdapter.BindingView
         // The holder's context must be an Activity, or the cast throws.
         val activity = holder.context as Activity
         val address: String = (adapter.models?.get(holder.modelPosition) as PoiInfo).address!!
-        // openBaiduMap takes two address arguments, and both receive the same POI address.
-        val address2: String = (adapter.models?.get(holder.modelPosition) as PoiInfo).address!!
         val latitude: String = (adapter.models?.get(holder.modelPosition) as PoiInfo).location.latitude.toString()
         val longitude: String = (adapter.models?.get(holder.modelPosition) as PoiInfo).location.longitude.toString()
-        openBaiduMap(activity, address,address2,latitude,longitude)
+        // openBaiduMap takes two address arguments, and both receive the same POI address.
+        openBaiduMap(activity, address,address,latitude,longitude)
     }
 }
