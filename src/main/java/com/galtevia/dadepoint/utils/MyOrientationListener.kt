@@ -18,7 +18,7 @@ class MyOrientationListener(private val context: Context) : SensorEventListener 
     private val rotation = FloatArray(9)
     private val angles = FloatArray(3)
 
-    fun setmOnOrientationListener(listener: (Float) -> Unit) {
+    fun setOnOrientationListener(listener: (Float) -> Unit) {
         this.listener = listener
     }
 

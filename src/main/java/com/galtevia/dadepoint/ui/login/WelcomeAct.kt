@@ -37,7 +37,7 @@ class WelcomeAct:BaseActivity<ActivityWelcomeBinding>() {
         // SDK setup only runs after the user accepts the consent dialog, and initSdk clears the
         // first-open flag, so the dialog reappears on every launch until it is accepted.
         if (isFirstOpen()) {
-            showDialog1()
+            showPrivacyDialog()
         }else{
             initSdk()
             scopeNetLife {
@@ -86,7 +86,7 @@ class WelcomeAct:BaseActivity<ActivityWelcomeBinding>() {
     }
 
 
-    private fun showDialog1() {
+    private fun showPrivacyDialog() {
         firstLoginDialog(this, "欢迎使用大德点位APP",
             "请充分阅读并理解《大德点位APP用户服务协议》及《大德点位隐私政策》\n" +
                     "\n" +

@@ -102,7 +102,7 @@ class AppTabBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    fun setOnReleaseClickListener1(onReleaseClickListener: () -> Unit) {
+    fun setOnReleaseClickListener(onReleaseClickListener: () -> Unit) {
         this.onReleaseClickListener = onReleaseClickListener
     }
 

@@ -873,7 +873,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         //方向传感器，获取当前的手机方向
         mOrientationListener = MyOrientationListener(requireContext())
         // The heading from the orientation sensor feeds direction() in each location update.
-        mOrientationListener!!.setmOnOrientationListener { x -> currentX = x }
+        mOrientationListener!!.setOnOrientationListener { x -> currentX = x }
         mOrientationListener!!.start()
     }
 
