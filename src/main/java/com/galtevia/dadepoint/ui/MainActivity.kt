@@ -195,7 +195,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.llProgress.visible()
         scopeNetLife {
             scopeNetLife {
-                val baseBeanApk = Get<File>(baseBeanUpdate.url!!) {
+                val apkFile = Get<File>(baseBeanUpdate.url!!) {
                     setDownloadFileName("${baseBeanUpdate.url?.substring(baseBeanUpdate.url?.lastIndexOf(
                         "/",
                         baseBeanUpdate.url?.lastIndexOf("")!!
@@ -215,7 +215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }.await()
                 saveSuccessDialog(this@MainActivity, "下载成功")
                 binding.llProgress.gone()
-                installApk(baseBeanApk)
+                installApk(apkFile)
             }
         }
     }

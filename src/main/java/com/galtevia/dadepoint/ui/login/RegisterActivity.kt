@@ -67,24 +67,24 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), OnOptionsSelec
         }
     }
 
-    val item1: ArrayList<DataListBean> = arrayListOf()
+    val platformOneItems: ArrayList<DataListBean> = arrayListOf()
 
     private fun getData() {
         scopeNetLife {
             val bean = findplatform()
-            item1.clear()
+            platformOneItems.clear()
             options1Items.clear()
             options2Items.clear()
             if (bean.result == "0") {
                 for (i in 0 until bean.dataList!!.size) {
-                    item1.add(bean.dataList!![i])
+                    platformOneItems.add(bean.dataList!![i])
                     val list: MutableList<DataListBean> = arrayListOf()
                     for (j in 0 until bean.dataList!![i].childList!!.size) {
                         list.add(bean.dataList!![i].childList!![j])
                     }
                     options2Items.add(list)
                 }
-                options1Items.addAll(item1)
+                options1Items.addAll(platformOneItems)
                 mOptionsPicker?.setPicker(options1Items, options2Items)
                 mOptionsPicker?.setSelectOptions(platformOnePosition, platformTwoPosition)
                 mOptionsPicker?.show()
@@ -226,8 +226,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), OnOptionsSelec
             return
         }
         scopeNetLife {
-            val isExitBean = isPhoneExist(binding.etPhone.text())
-            if (isExitBean.isExist == "0") {
+            val phoneExistBean = isPhoneExist(binding.etPhone.text())
+            if (phoneExistBean.isExist == "0") {
                 scopeDialog {
                     val bean = register(
                         kind, selectProvince, selectCity, platformOneId, platformTwoId, binding.etPhone.text(),
