@@ -79,7 +79,7 @@ object App {
                 // 将该app注册到微信
                 wxApi.registerApp("YOUR_WX_APP_ID")
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), 1);
+        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS);
     }
 
     private fun initJPush() {

@@ -231,7 +231,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     internal fun installApk(file: File?) {
         val intent = Intent()
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.action = "android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val apkUri: Uri = FileProvider.getUriForFile(this, "com.galtevia.dadepoint.filepaths", file!!)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
