@@ -62,7 +62,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     var pointId = ""
 
     fun startActivityByHtml() {
-        val intent: Intent? = intent
         if (intent != null) {
             val action: String? = intent.action
             if (Intent.ACTION_VIEW == action) {
@@ -125,7 +124,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 .cancelableOnClickKeyBack(true)
                 .backgroundDimAmount(0.5f)
                 .bindData { layer ->
-                    val headImg = layer.getView<ImageView>(R.id.headImg)
                     val rl = layer.getView<RelativeLayout>(R.id.rl)
                     rl?.onClick {
                         hasGuide = true

@@ -85,7 +85,6 @@ class AppTabBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     @SuppressLint("CheckResult")
     fun show(tabIndex: Int) {
-        System.currentTimeMillis()
         this.tabIndex = tabIndex
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         // Only fragments already in the manager are hidden; unadded ones are skipped.
@@ -121,7 +120,6 @@ class AppTabBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         tabBarLayoutBinding?.tvJoinMatch?.onClick {
-            val context = context
             // Values other than "0", "1" and "2" do nothing.
             when (context.getGameOpen()) {
                 "0" -> context.commonLineOneButtonDialog("活动正在预备中，敬请期待~", "好的")
