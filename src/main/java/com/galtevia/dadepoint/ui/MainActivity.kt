@@ -62,7 +62,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     var pointId = ""
 
     fun startActivityByHtml() {
-        val intent: Intent? = intent
         if (intent != null) {
             val action: String? = intent.action
             if (Intent.ACTION_VIEW == action) {
@@ -125,7 +124,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 .cancelableOnClickKeyBack(true)
                 .backgroundDimAmount(0.5f)
                 .bindData { layer ->
-                    val headImg = layer.getView<ImageView>(R.id.headImg)
                     val rl = layer.getView<RelativeLayout>(R.id.rl)
                     rl?.onClick {
                         hasGuide = true
@@ -195,7 +193,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.llProgress.visible()
         scopeNetLife {
             scopeNetLife {
-                val baseBeanApk = Get<File>(baseBeanUpdate.url!!) {
+                val apkFile = Get<File>(baseBeanUpdate.url!!) {
                     setDownloadFileName("${baseBeanUpdate.url?.substring(baseBeanUpdate.url?.lastIndexOf(
                         "/",
                         baseBeanUpdate.url?.lastIndexOf("")!!
@@ -215,7 +213,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }.await()
                 saveSuccessDialog(this@MainActivity, "下载成功")
                 binding.llProgress.gone()
-                installApk(baseBeanApk)
+                installApk(apkFile)
             }
         }
     }
@@ -231,7 +229,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     internal fun installApk(file: File?) {
         val intent = Intent()
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.action = "android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val apkUri: Uri = FileProvider.getUriForFile(this, "com.galtevia.dadepoint.filepaths", file!!)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
