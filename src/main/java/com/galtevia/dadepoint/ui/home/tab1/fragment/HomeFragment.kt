@@ -703,8 +703,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             btnNavigation.onClick {
                 requireContext().bottomDialog(
                     "高德地图", R.color.text_ffb538,
-                    "百度地图", 2131100337, "腾讯地图", 2131100337, "关闭",
-                    2131100337, OpenGaoDeMapClick(this@HomeFragment), OpenBaiduMapClick(this@HomeFragment),
+                    "百度地图", com.elvora.base.R.color.text_333, "腾讯地图", com.elvora.base.R.color.text_333, "关闭",
+                    com.elvora.base.R.color.text_333, OpenGaoDeMapClick(this@HomeFragment), OpenBaiduMapClick(this@HomeFragment),
                     OpenMapAction(this@HomeFragment))
             }
             //提交
