@@ -193,32 +193,32 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         mCoder = GeoCoder.newInstance()
         mCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
-            override fun onGetGeoCodeResult(p0: GeoCodeResult?) {
+            override fun onGetGeoCodeResult(result: GeoCodeResult?) {
 
             }
 
-            override fun onGetReverseGeoCodeResult(p0: ReverseGeoCodeResult?) {
-                p0?.let {
-                    if (p0.error == SearchResult.ERRORNO.NO_ERROR) {
+            override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult?) {
+                result?.let {
+                    if (result.error == SearchResult.ERRORNO.NO_ERROR) {
                         //获取具体的位置信息
                         initCenterFlag = false
                         binding.ivBack.visible()
                         binding.ivSearch.gone()
                         binding.llLocation.visible()
-                        binding.tvTitle.text = p0.sematicDescription
-                        binding.tvContent.text = p0.address
-                        binding.tvSearch.text = p0.sematicDescription
+                        binding.tvTitle.text = result.sematicDescription
+                        binding.tvContent.text = result.address
+                        binding.tvSearch.text = result.sematicDescription
                         // Drop the previous current-location marker before drawing the new one, so
                         // only the latest pick is shown.
                         mBaiduMap!!.removeOverLays(curLocationList)
                         locData = PoiInfo()
 
-                        locData?.name = p0.sematicDescription
-                        locData?.address = p0.address
-                        locData?.location = p0.location
+                        locData?.name = result.sematicDescription
+                        locData?.address = result.address
+                        locData?.location = result.location
                         // The !! assumes a successful reverse-geocode result always carries a
                         // location.
-                        latLng = LatLng(p0.location?.latitude!!, p0.location?.longitude!!)
+                        latLng = LatLng(result.location?.latitude!!, result.location?.longitude!!)
                         setCurLocationView(latLng)
                     }
                 }
@@ -569,22 +569,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onClick() {
         binding.apply {
             //悬浮按钮触摸处理
-            floatImg.setOnTouchListener { view, p1 ->
-                when (p1.action) {
+            floatImg.setOnTouchListener { view, event ->
+                when (event.action) {
                     // deltaX and deltaY keep the finger's offset from the view's margins, so the
                     // view does not jump to the touch point when dragging starts.
                     MotionEvent.ACTION_DOWN -> {
-                        lastX = p1.rawX.toInt()
-                        lastY = p1.rawY.toInt()
+                        lastX = event.rawX.toInt()
+                        lastY = event.rawY.toInt()
                         val params = view.layoutParams as RelativeLayout.LayoutParams
-                        deltaX = p1.rawX.toInt() - params.leftMargin
-                        deltaY = p1.rawY.toInt() - params.topMargin
+                        deltaX = event.rawX.toInt() - params.leftMargin
+                        deltaY = event.rawY.toInt() - params.topMargin
                         hasMoved = false
                     }
                     MotionEvent.ACTION_MOVE -> {
                         val params = view.layoutParams as RelativeLayout.LayoutParams
-                        params.leftMargin = p1.rawX.toInt() - deltaX
-                        params.topMargin = p1.rawY.toInt() - deltaY
+                        params.leftMargin = event.rawX.toInt() - deltaX
+                        params.topMargin = event.rawY.toInt() - deltaY
                         if (params.leftMargin < 0) params.leftMargin = 0
                         // Keeps the 90 dp wide button fully on screen. On a 1080 px wide screen at
                         // density 3, 90 dp is 270 px, so leftMargin is capped at 810.
@@ -606,8 +606,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 150f
                             )).toInt()
                         view.layoutParams = params
-                        offsetX = p1.rawX.toInt() - lastX
-                        offsetY = p1.rawY.toInt() - lastY
+                        offsetX = event.rawX.toInt() - lastX
+                        offsetY = event.rawY.toInt() - lastY
                         // Movement of more than 5 px from the press point counts as a drag.
                         if (offsetX.absoluteValue > 5 || offsetY.absoluteValue > 5) hasMoved = true
                     }
@@ -617,20 +617,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 return@setOnTouchListener hasMoved
             }
             //比赛悬浮窗触摸处理
-            rlMatchFloat.setOnTouchListener { view, p1 ->
-                when (p1.action) {
+            rlMatchFloat.setOnTouchListener { view, event ->
+                when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        lastMatchX = p1.rawX.toInt()
-                        lastMatchY = p1.rawY.toInt()
+                        lastMatchX = event.rawX.toInt()
+                        lastMatchY = event.rawY.toInt()
                         val params = view.layoutParams as RelativeLayout.LayoutParams
-                        deltaXMatch = p1.rawX.toInt() - params.leftMargin
-                        deltaYMatch = p1.rawY.toInt() - params.topMargin
+                        deltaXMatch = event.rawX.toInt() - params.leftMargin
+                        deltaYMatch = event.rawY.toInt() - params.topMargin
                         hasMovedMatch = false
                     }
                     MotionEvent.ACTION_MOVE -> {
                         val params = view.layoutParams as RelativeLayout.LayoutParams
-                        params.leftMargin = p1.rawX.toInt() - deltaXMatch
-                        params.topMargin = p1.rawY.toInt() - deltaYMatch
+                        params.leftMargin = event.rawX.toInt() - deltaXMatch
+                        params.topMargin = event.rawY.toInt() - deltaYMatch
                         if (params.leftMargin < 0) params.leftMargin = 0
                         // The match window is bounded by 200 dp on the right, and at the bottom by
                         // its own measured height plus 60 dp.
@@ -651,8 +651,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 requireActivity(), 60f
                             ) - rlMatchFloat.height).toInt()
                         view.layoutParams = params
-                        offsetMatchX = p1.rawX.toInt() - lastMatchX
-                        offsetMatchY = p1.rawY.toInt() - lastMatchY
+                        offsetMatchX = event.rawX.toInt() - lastMatchX
+                        offsetMatchY = event.rawY.toInt() - lastMatchY
                         if (offsetMatchX.absoluteValue > 5 || offsetMatchY.absoluteValue > 5) hasMovedMatch =
                             true
                     }
