@@ -1036,7 +1036,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         setTextColor(Color.parseColor("#666666"))
                         setPadding(8, 3, 8, 3)
                         setBackgroundColor(Color.parseColor("#72FFFFFF"))
-                    } as View
+                    }
                 val textInfoWindow = InfoWindow(textLayout, latLng, -40)
                 MarkerOptions()
                     .position(latLng)

@@ -1,6 +1,5 @@
 package com.galtevia.dadepoint.ui.home.tab1.fragment
 
-import android.app.Activity
 import com.elvora.extension.openTencentMap
 
 /**
@@ -10,7 +9,7 @@ class OpenMapAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
 
         openTencentMap(
-            fragment.requireActivity() as Activity,
+            fragment.requireActivity(),
             fragment.locData?.address!!,
             fragment.locData?.location?.latitude.toString(),
             fragment.locData?.location?.longitude.toString()
