@@ -705,7 +705,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     "高德地图", R.color.text_ffb538,
                     "百度地图", com.elvora.base.R.color.text_333, "腾讯地图", com.elvora.base.R.color.text_333, "关闭",
                     com.elvora.base.R.color.text_333, OpenGaoDeMapClick(this@HomeFragment), OpenBaiduMapClick(this@HomeFragment),
-                    OpenMapAction(this@HomeFragment))
+                    OpenTencentMapClick(this@HomeFragment))
             }
             //提交
             btnCreateOrder.onClick {

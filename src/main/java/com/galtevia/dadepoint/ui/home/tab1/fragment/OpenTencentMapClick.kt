@@ -5,7 +5,7 @@ import com.elvora.extension.openTencentMap
 /**
  * Requires locData and its address to be non-null, otherwise the !! throws.
  */
-class OpenMapAction(private val fragment: HomeFragment) : () -> Unit {
+class OpenTencentMapClick(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
 
         openTencentMap(
