@@ -130,7 +130,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var lastY = 0
     lateinit var latLng: LatLng
     var locData: PoiInfo? = null
-    lateinit var locationConfigurationBuilder: MyLocationConfiguration
+    lateinit var locationConfiguration: MyLocationConfiguration
     var mBaiduMap: BaiduMap? = null
     private lateinit var mCoder: GeoCoder
     private lateinit var mCurrentLocationData: MyLocationData

@@ -35,17 +35,17 @@ internal class HomeWebPhotoTarget(
         if (type == 1) {
             val roundBitmap = BitmapUtils.makeRoundCorner(resource)
             val descriptor = BitmapDescriptorFactory.fromBitmap(roundBitmap)
-            homeFragment.locationConfigurationBuilder = MyLocationConfiguration.Builder(
+            homeFragment.locationConfiguration = MyLocationConfiguration.Builder(
                 MyLocationConfiguration.LocationMode.NORMAL, true
             ).build()
             // The configuration is stored on the fragment, then tuned before it is applied to the
             // map.
-            homeFragment.locationConfigurationBuilder.setMarkerSize(3f)
-            homeFragment.locationConfigurationBuilder.setCustomMarker(descriptor)
-            homeFragment.locationConfigurationBuilder.enableArrow
-            homeFragment.locationConfigurationBuilder.setArrowSize(2f)
-            homeFragment.locationConfigurationBuilder.enableDirection = true
-            homeFragment.mBaiduMap!!.setMyLocationConfiguration(homeFragment.locationConfigurationBuilder)
+            homeFragment.locationConfiguration.setMarkerSize(3f)
+            homeFragment.locationConfiguration.setCustomMarker(descriptor)
+            homeFragment.locationConfiguration.enableArrow
+            homeFragment.locationConfiguration.setArrowSize(2f)
+            homeFragment.locationConfiguration.enableDirection = true
+            homeFragment.mBaiduMap!!.setMyLocationConfiguration(homeFragment.locationConfiguration)
             homeFragment.mBaiduMap!!.setOnMyLocationClickListener(HomeMyLocationClickListener(homeFragment))
             roundBitmap.recycle()
         } else if (type == 2) {
