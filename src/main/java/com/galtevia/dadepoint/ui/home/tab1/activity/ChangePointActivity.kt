@@ -106,11 +106,11 @@ class ChangePointActivity : BaseActivity<ActivityChangePointBinding>() {
             }, callback = {
                 localMediaList.clear()
                 localMediaList.addAll(it)
-                UploadUtils.uploadImages(localMediaList, 0) { result1 ->
+                UploadUtils.uploadImages(localMediaList, 0) { urls ->
                     images.clear()
                     // The upload result replaces every stored address. The whole new selection is
                     // uploaded from index 0, kept images included.
-                    images.addAll(result1)
+                    images.addAll(urls)
                 }
 
             }
@@ -131,10 +131,10 @@ class ChangePointActivity : BaseActivity<ActivityChangePointBinding>() {
                 }
             }
             btnSelectQuality.onClick {
-                selectPointQuality(this@ChangePointActivity) { list1 ->
+                selectPointQuality(this@ChangePointActivity) { qualities ->
                     // The new selection replaces the tags, those loaded from the point included.
                     kindList.clear()
-                    for (bean in list1) {
+                    for (bean in qualities) {
                         kindList.add(bean.title.toString())
                     }
                     btnSelectQuality.text = ListUtil.separateList(kindList, ",")
