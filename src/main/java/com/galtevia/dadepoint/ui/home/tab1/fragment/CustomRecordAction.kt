@@ -5,7 +5,7 @@ import com.galtevia.dadepoint.ui.home.tab2.activity.CustomRecyclerAct
 import com.elvora.extension.start
 
 class CustomRecordAction(private val fragment: HomeFragment) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // The extras come from CustomRecordStartExtras, so this launch carries type 5.
         fragment.start(CustomRecyclerAct::class.java, CustomRecordStartExtras)
     }

@@ -6,7 +6,7 @@ import android.content.Intent
  * Stateless single instance shared by every launch; always sets "type" to 5.
  */
 object CustomRecordStartExtras : (Intent) -> Unit {
-    override fun invoke(it: Intent) {
-        it.putExtra("type", 5)
+    override fun invoke(intent: Intent) {
+        intent.putExtra("type", 5)
     }
 }

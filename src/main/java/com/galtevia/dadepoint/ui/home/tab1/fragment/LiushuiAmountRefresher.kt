@@ -18,7 +18,7 @@ class LiushuiAmountRefresher(private val fragment: HomeFragment,
      * The caller's scope and the string are ignored. The fetch runs in the fragment's network
      * scope, so this returns before the amount is stored.
      */
-    override suspend fun invoke(scope: CoroutineScope, it: String) {
+    override suspend fun invoke(scope: CoroutineScope, event: String) {
         fragment.scopeNetLife {
             val myPropList = findMyPropList()
             if (myPropList.amount.isNullOrEmpty()) {

@@ -14,7 +14,7 @@ import com.galtevia.dadepoint.ext.getGameId
  */
 class LiushuiInputAction(private val fragment: HomeFragment) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // An empty game id stops here, before any network request.
         if (getGameId(fragment.requireContext()).isEmpty()) {
             toast("您还未参加比赛，无法录入流水")

@@ -11,7 +11,7 @@ class ToggleDetailClick(
     /**
      * Flips the detail panel between shown and hidden on each tap.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         binding.llDetail.applyVisible(binding.llDetail.visibility != View.VISIBLE)
         fragment.resetIntervalMatchData()
     }

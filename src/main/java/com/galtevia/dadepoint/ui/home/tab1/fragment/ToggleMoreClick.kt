@@ -8,7 +8,7 @@ class ToggleMoreClick(
     private val binding: FragmentHomeBinding,
     private val fragment: HomeFragment,
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // The label text doubles as the expanded/collapsed state, so renaming it changes the
         // toggle logic.
         if (binding.tvMore.text == "更多") {
