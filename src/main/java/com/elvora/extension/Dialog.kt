@@ -108,7 +108,7 @@ fun Context.commonLineOneButtonDialog(
  * both labels are empty, both buttons are hidden and the user cannot close it.
  */
 @SuppressLint("ResourceType")
-fun Context.commonDialog1(
+fun Context.commonDialogNotCancelable(
     title: String, content: String = "", cancel: String = "", sure: String = "",
     onCancel: (() -> Unit)? = null, onSure: (() -> Unit)? = null, ll_bg: Int? = null,
 ) {
@@ -147,8 +147,8 @@ fun Context.commonDialog1(
 }
 
 /**
- * Same layout as commonDialog1, but outside taps and Back also dismiss it. Those paths call
- * neither onCancel nor onSure.
+ * Same layout as commonDialogNotCancelable, but outside taps and Back also dismiss it. Those paths
+ * call neither onCancel nor onSure.
  */
 @SuppressLint("ResourceType")
 fun Context.commonDialog(

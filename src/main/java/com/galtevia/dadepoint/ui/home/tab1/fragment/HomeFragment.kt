@@ -382,7 +382,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Without the stored permission flag, this shows a two-button dialog. The left button
         // finishes the activity and ends the process; the right one requests permission.
         if (!requireContext().getHasLocationPermission()) {
-            requireContext().commonDialog1(
+            requireContext().commonDialogNotCancelable(
                 "位置权限申请",
                 "为了不影响您使用地图定位功能，您需要先获取位置权限",
                 cancel = "退出应用",
@@ -448,7 +448,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     //申请权限
     private fun requestWindowPermission() {
-        requireContext().commonDialog1(
+        requireContext().commonDialogNotCancelable(
             "获取显示在其他应用上层权限",
             "为保证司机能正常接单，需要您先授予显示在其他应用上层权限",
             cancel = "退出应用",
