@@ -367,7 +367,7 @@ fun Context.receiveHelpDialog(
                     openDial(this, dataListBean.uphone!!)
                 } else {
                     requestPerm(this.asActivity(),
-                        permissionListeners = {
+                        addPermissions = {
                             add(Manifest.permission.CALL_PHONE)
                         },
                         onGranted = { permissions, allGranted ->
@@ -391,7 +391,7 @@ fun Context.receiveHelpDialog(
                     openDial(this, dataListBean.phoneOne!!)
                 } else {
                     requestPerm(this.asActivity(),
-                        permissionListeners = {
+                        addPermissions = {
                             add(Manifest.permission.CALL_PHONE)
                         },
                         onGranted = { permissions, allGranted ->
@@ -414,7 +414,7 @@ fun Context.receiveHelpDialog(
                     openDial(this, dataListBean.phoneTwo!!)
                 } else {
                     requestPerm(this.asActivity(),
-                        permissionListeners = {
+                        addPermissions = {
                             add(Manifest.permission.CALL_PHONE)
                         },
                         onGranted = { permissions, allGranted ->

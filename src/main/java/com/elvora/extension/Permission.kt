@@ -5,18 +5,18 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
 /**
- * Requests the permissions that [permissionListeners] adds to the list. [onGranted] gets the
+ * Requests the permissions that [addPermissions] adds to the list. [onGranted] gets the
  * granted ones and whether all were; [onDenied] the denied ones and whether the user chose never
  * to be asked again.
  */
 fun requestPerm(
     activity: Activity,
-    permissionListeners: ArrayList<String>.() -> Unit,
+    addPermissions: ArrayList<String>.() -> Unit,
     onGranted: (MutableList<String>, Boolean) -> Unit,
     onDenied: (MutableList<String>, Boolean) -> Unit,
 ) {
     XXPermissions.with(activity)
-        .permission(ArrayList<String>().apply(permissionListeners))
+        .permission(ArrayList<String>().apply(addPermissions))
         .request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) = onGranted(permissions, allGranted)
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) = onDenied(permissions, doNotAskAgain)
@@ -25,7 +25,7 @@ fun requestPerm(
 
 @JvmName("requestPermExt")
 fun Activity.requestPerm(
-    permissionListeners: ArrayList<String>.() -> Unit,
+    addPermissions: ArrayList<String>.() -> Unit,
     onGranted: (MutableList<String>, Boolean) -> Unit,
     onDenied: (MutableList<String>, Boolean) -> Unit,
-) = requestPerm(this, permissionListeners, onGranted, onDenied)
+) = requestPerm(this, addPermissions, onGranted, onDenied)

@@ -37,7 +37,7 @@ internal class AttendHelpListSetup : (BindingAdapter, RecyclerView) -> Unit {
                 // This cast requires the list to be hosted directly in an Activity context. The
                 // number is read again on success, so it uses the row at that position when
                 // permission is granted.
-                requestPerm(context as Activity, permissionListeners = {
+                requestPerm(context as Activity, addPermissions = {
                     add(Manifest.permission.CALL_PHONE)
                 }, onGranted = { _, _ ->
                     openDial(context, setup.getModel<DataListBean>(modelPosition).phoneTwo!!)

@@ -327,7 +327,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             } else {
                 requireActivity().requestPerm(
                     //自定义处理动作
-                    permissionListeners = InstallPermissionAdder,
+                    addPermissions = InstallPermissionAdder,
                     //授权成功后的回调
                     onGranted = { _, _ ->
                         installApk(file)
