@@ -516,14 +516,14 @@ fun openTencentMap(
 }
 
 /**
- * log is the longitude. title and content both become the marker's label text and are URI-encoded.
+ * title and content both become the marker's label text and are URI-encoded.
  */
 fun openBaiduMap(
     activity: Activity,
     title: String,
     content: String,
     lat: String,
-    log: String,
+    lon: String,
 ) {
     try {
         // No conversion is done here because Baidu is told the coordinates are bd09ll. The intent:
@@ -531,7 +531,7 @@ fun openBaiduMap(
         // into the catch.
         activity.startActivity(
             Intent.getIntent(
-                "intent://map/marker?" + "coord_type=bd09ll&location=" + Uri.encode(lat) + "," + Uri.encode(log) + "&title=" + Uri.encode(title) + "&content=" + Uri.encode(content) + "&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
+                "intent://map/marker?" + "coord_type=bd09ll&location=" + Uri.encode(lat) + "," + Uri.encode(lon) + "&title=" + Uri.encode(title) + "&content=" + Uri.encode(content) + "&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
             )
         )
 
