@@ -122,16 +122,16 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         return 0
     }
 
-    open fun blackText(): String {
+    open fun backText(): String {
         return ""
     }
 
-    open fun blackColor(): Int {
+    open fun backColor(): Int {
         return 0
     }
 
     /**
-     * titleColor and blackColor return color resource ids that go through getColor, while
+     * titleColor and backColor return color resource ids that go through getColor, while
      * textMenuColor returns a color int that is applied directly.
      */
     open fun titleColor(): Int {
@@ -170,7 +170,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
 
     override fun onNetDisconnected() {}
     override fun onNetConnected(networkType: NetworkType) {}
-    open fun blackImage(): Int {
+    open fun backImage(): Int {
         return R.mipmap.black
     }
 
@@ -200,10 +200,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         mainBinding.topBar!!.applyVisible(!topBarHide())
         // The back arrow is shown only when there is no back text, so the two never appear
         // together.
-        mainBinding.blackImage!!.applyVisible(blackText().isEmpty())
+        mainBinding.blackImage!!.applyVisible(backText().isEmpty())
         mainBinding.topBackground!!.applyVisible(!topBarBackgroundHide())
         mainBinding.title!!.text = title()
-        mainBinding.blackText!!.text = blackText()
+        mainBinding.blackText!!.text = backText()
         mainBinding.textMenu!!.text = textMenuContent()
         mainBinding.textMenu2!!.text = textMenuContent2()
         mainBinding.topBar!!.setBackgroundColor(topBarBackgroundColor())
@@ -216,14 +216,14 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
                 titleColor()
             )
         )
-        if (blackColor() != 0) mainBinding.blackText!!.setTextColor(
+        if (backColor() != 0) mainBinding.blackText!!.setTextColor(
             getColor(
-                blackColor()
+                backColor()
             )
         )
         if (textMenuColor() != 0) mainBinding.textMenu!!.setTextColor(textMenuColor())
         if (textMenuColor() != 0) mainBinding.textMenu2!!.setTextColor(textMenuColor())
-        if (blackImage() != 0) mainBinding.blackImage!!.setImageResource(blackImage())
+        if (backImage() != 0) mainBinding.blackImage!!.setImageResource(backImage())
         mainBinding.imageMenu!!.applyVisible(imageMenu() != 0)
         if (imageMenu() != 0) mainBinding.imageMenu!!.setImageResource(imageMenu())
 
@@ -236,11 +236,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         }
 
         mainBinding.blackText!!.onClick {
-            onBlackListener()
+            onBackListener()
         }
         mainBinding.blackImage!!.onClick {
             Log.e("TAG", "iniTitleBar: ")
-            onBlackListener()
+            onBackListener()
         }
         mainBinding.imageMenu!!.onClick {
             onImageMenuListener()
@@ -254,7 +254,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         }
     }
 
-    open fun onBlackListener() {
+    open fun onBackListener() {
         finish()
     }
 
