@@ -41,8 +41,7 @@ open class WebActivity : BaseActivity<ActivityWebUrlBinding>() {
                 // Page text renders at 80% of its normal size.
                 textZoom = 80
                 blockNetworkImage = false
-                val sysVersion = Build.VERSION.SDK_INT
-                if (sysVersion > 21) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                     // Lets http resources load inside an https page, set only above API 21.
                     mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 }

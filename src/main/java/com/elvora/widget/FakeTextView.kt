@@ -18,8 +18,8 @@ class FakeTextView @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.FakeTextView).apply {
-            // Index 0 is the first FakeTextView attribute; without it the text is not bold.
-            paint.isFakeBoldText = getBoolean(0, false)
+            // Without isFakeBold the text is not bold.
+            paint.isFakeBoldText = getBoolean(R.styleable.FakeTextView_isFakeBold, false)
             recycle()
         }
     }
