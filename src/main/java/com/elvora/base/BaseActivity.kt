@@ -3,6 +3,7 @@ package com.elvora.base
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -99,11 +100,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         return false
     }
 
-    /**
-     * -1 as an ARGB int is opaque white.
-     */
     open fun topBarBackgroundColor(): Int {
-        return -1
+        return Color.WHITE
     }
 
     open fun startPadding(): Boolean {
@@ -175,7 +173,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
     }
 
     open fun backgroundColor(): Int {
-        return -1
+        return Color.WHITE
     }
 
     open fun darkMode(): Boolean {
@@ -298,8 +296,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
 
     protected open fun hideParentSoftKeyborad(resLayout: Int) {
         findViewById<View>(resLayout).setOnTouchListener { v, event ->
-            val action = event.action
-            when (action) {
+            when (event.action) {
                 MotionEvent.ACTION_DOWN -> hideKeyboard(this@BaseActivity, v)
                 MotionEvent.ACTION_MOVE -> hideKeyboard(this@BaseActivity, v)
                 else -> {}
@@ -332,7 +329,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
     fun setDefaultDisplay() {
         // DENSITY_DEVICE_STABLE exists only from API 24. Pinning densityDpi to it ignores the
         // user's display-size setting.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             val res = resources
             val configuration = res.configuration //获取设置对象
             if (res.displayMetrics.densityDpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {
