@@ -11,7 +11,7 @@ class OpenBaiduMapClick(private val fragment: HomeFragment) : () -> Unit {
             title = fragment.locData?.name!!,
             content = fragment.locData?.address!!,
             lat = fragment.locData?.location?.latitude.toString(),
-            log = fragment.locData?.location?.longitude.toString()
+            lon = fragment.locData?.location?.longitude.toString()
         )
     }
 
