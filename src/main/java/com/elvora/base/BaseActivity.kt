@@ -3,6 +3,7 @@ package com.elvora.base
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -99,11 +100,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         return false
     }
 
-    /**
-     * -1 as an ARGB int is opaque white.
-     */
     open fun topBarBackgroundColor(): Int {
-        return -1
+        return Color.WHITE
     }
 
     open fun startPadding(): Boolean {
@@ -122,16 +120,16 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         return 0
     }
 
-    open fun blackText(): String {
+    open fun backText(): String {
         return ""
     }
 
-    open fun blackColor(): Int {
+    open fun backColor(): Int {
         return 0
     }
 
     /**
-     * titleColor and blackColor return color resource ids that go through getColor, while
+     * titleColor and backColor return color resource ids that go through getColor, while
      * textMenuColor returns a color int that is applied directly.
      */
     open fun titleColor(): Int {
@@ -170,12 +168,12 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
 
     override fun onNetDisconnected() {}
     override fun onNetConnected(networkType: NetworkType) {}
-    open fun blackImage(): Int {
+    open fun backImage(): Int {
         return R.mipmap.black
     }
 
     open fun backgroundColor(): Int {
-        return -1
+        return Color.WHITE
     }
 
     open fun darkMode(): Boolean {
@@ -200,10 +198,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         mainBinding.topBar!!.applyVisible(!topBarHide())
         // The back arrow is shown only when there is no back text, so the two never appear
         // together.
-        mainBinding.blackImage!!.applyVisible(blackText().isEmpty())
+        mainBinding.blackImage!!.applyVisible(backText().isEmpty())
         mainBinding.topBackground!!.applyVisible(!topBarBackgroundHide())
         mainBinding.title!!.text = title()
-        mainBinding.blackText!!.text = blackText()
+        mainBinding.blackText!!.text = backText()
         mainBinding.textMenu!!.text = textMenuContent()
         mainBinding.textMenu2!!.text = textMenuContent2()
         mainBinding.topBar!!.setBackgroundColor(topBarBackgroundColor())
@@ -216,14 +214,14 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
                 titleColor()
             )
         )
-        if (blackColor() != 0) mainBinding.blackText!!.setTextColor(
+        if (backColor() != 0) mainBinding.blackText!!.setTextColor(
             getColor(
-                blackColor()
+                backColor()
             )
         )
         if (textMenuColor() != 0) mainBinding.textMenu!!.setTextColor(textMenuColor())
         if (textMenuColor() != 0) mainBinding.textMenu2!!.setTextColor(textMenuColor())
-        if (blackImage() != 0) mainBinding.blackImage!!.setImageResource(blackImage())
+        if (backImage() != 0) mainBinding.blackImage!!.setImageResource(backImage())
         mainBinding.imageMenu!!.applyVisible(imageMenu() != 0)
         if (imageMenu() != 0) mainBinding.imageMenu!!.setImageResource(imageMenu())
 
@@ -236,11 +234,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         }
 
         mainBinding.blackText!!.onClick {
-            onBlackListener()
+            onBackListener()
         }
         mainBinding.blackImage!!.onClick {
             Log.e("TAG", "iniTitleBar: ")
-            onBlackListener()
+            onBackListener()
         }
         mainBinding.imageMenu!!.onClick {
             onImageMenuListener()
@@ -254,7 +252,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
         }
     }
 
-    open fun onBlackListener() {
+    open fun onBackListener() {
         finish()
     }
 
@@ -298,8 +296,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
 
     protected open fun hideParentSoftKeyborad(resLayout: Int) {
         findViewById<View>(resLayout).setOnTouchListener { v, event ->
-            val action = event.action
-            when (action) {
+            when (event.action) {
                 MotionEvent.ACTION_DOWN -> hideKeyboard(this@BaseActivity, v)
                 MotionEvent.ACTION_MOVE -> hideKeyboard(this@BaseActivity, v)
                 else -> {}
@@ -332,7 +329,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), NetStateChan
     fun setDefaultDisplay() {
         // DENSITY_DEVICE_STABLE exists only from API 24. Pinning densityDpi to it ignores the
         // user's display-size setting.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             val res = resources
             val configuration = res.configuration //获取设置对象
             if (res.displayMetrics.densityDpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {

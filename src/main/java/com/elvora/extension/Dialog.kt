@@ -108,7 +108,7 @@ fun Context.commonLineOneButtonDialog(
  * both labels are empty, both buttons are hidden and the user cannot close it.
  */
 @SuppressLint("ResourceType")
-fun Context.commonDialog1(
+fun Context.commonDialogNotCancelable(
     title: String, content: String = "", cancel: String = "", sure: String = "",
     onCancel: (() -> Unit)? = null, onSure: (() -> Unit)? = null, ll_bg: Int? = null,
 ) {
@@ -147,8 +147,8 @@ fun Context.commonDialog1(
 }
 
 /**
- * Same layout as commonDialog1, but outside taps and Back also dismiss it. Those paths call
- * neither onCancel nor onSure.
+ * Same layout as commonDialogNotCancelable, but outside taps and Back also dismiss it. Those paths
+ * call neither onCancel nor onSure.
  */
 @SuppressLint("ResourceType")
 fun Context.commonDialog(
@@ -367,7 +367,7 @@ fun Context.receiveHelpDialog(
                     openDial(this, dataListBean.uphone!!)
                 } else {
                     requestPerm(this.asActivity(),
-                        permissionListeners = {
+                        addPermissions = {
                             add(Manifest.permission.CALL_PHONE)
                         },
                         onGranted = { permissions, allGranted ->
@@ -391,7 +391,7 @@ fun Context.receiveHelpDialog(
                     openDial(this, dataListBean.phoneOne!!)
                 } else {
                     requestPerm(this.asActivity(),
-                        permissionListeners = {
+                        addPermissions = {
                             add(Manifest.permission.CALL_PHONE)
                         },
                         onGranted = { permissions, allGranted ->
@@ -414,7 +414,7 @@ fun Context.receiveHelpDialog(
                     openDial(this, dataListBean.phoneTwo!!)
                 } else {
                     requestPerm(this.asActivity(),
-                        permissionListeners = {
+                        addPermissions = {
                             add(Manifest.permission.CALL_PHONE)
                         },
                         onGranted = { permissions, allGranted ->
@@ -516,14 +516,14 @@ fun openTencentMap(
 }
 
 /**
- * log is the longitude. title and content both become the marker's label text and are URI-encoded.
+ * title and content both become the marker's label text and are URI-encoded.
  */
 fun openBaiduMap(
     activity: Activity,
     title: String,
     content: String,
     lat: String,
-    log: String,
+    lon: String,
 ) {
     try {
         // No conversion is done here because Baidu is told the coordinates are bd09ll. The intent:
@@ -531,7 +531,7 @@ fun openBaiduMap(
         // into the catch.
         activity.startActivity(
             Intent.getIntent(
-                "intent://map/marker?" + "coord_type=bd09ll&location=" + Uri.encode(lat) + "," + Uri.encode(log) + "&title=" + Uri.encode(title) + "&content=" + Uri.encode(content) + "&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
+                "intent://map/marker?" + "coord_type=bd09ll&location=" + Uri.encode(lat) + "," + Uri.encode(lon) + "&title=" + Uri.encode(title) + "&content=" + Uri.encode(content) + "&src=yourCompanyName|yourAppName#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end"
             )
         )
 
