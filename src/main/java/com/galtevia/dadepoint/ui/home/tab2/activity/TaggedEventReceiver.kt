@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.consumeEach
 /**
  * 接收带标签的 String 事件：仅处理 event 为 String 且 tag 属于 [tags] 的事件（[tags] 为空时接收全部）
  */
-suspend fun CoroutineScope.receiveTaggedEvents2(
+suspend fun CoroutineScope.receiveTaggedEvents(
     vararg tags: String,
     block: suspend CoroutineScope.(Any) -> Unit
 ) {
