@@ -330,7 +330,7 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
         binding.tvAmount1.text = "￥" + model.amount
     }
 
-    fun setSecontView() {
+    fun setSecondView() {
         val model = allListBean[1]
         binding.img2.loadCircle(model.uicon!!)
         binding.tvName2.text = model.nickname

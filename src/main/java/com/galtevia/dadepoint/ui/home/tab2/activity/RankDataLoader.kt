@@ -51,21 +51,21 @@ suspend fun CoroutineScope.loadRankData(
             binding.recyclerRank.gone()
         }
         2 -> {
-            act.setFirstView(); act.setSecontView()
+            act.setFirstView(); act.setSecondView()
             binding.rlRank1.visible()
             binding.rlRank2.visible()
             binding.rlRank3.invisible()
             binding.recyclerRank.gone()
         }
         3 -> {
-            act.setFirstView(); act.setSecontView(); act.setThirdView()
+            act.setFirstView(); act.setSecondView(); act.setThirdView()
             binding.rlRank1.visible()
             binding.rlRank2.visible()
             binding.rlRank3.visible()
             binding.recyclerRank.gone()
         }
         else -> {
-            act.setFirstView(); act.setSecontView(); act.setThirdView()
+            act.setFirstView(); act.setSecondView(); act.setThirdView()
             binding.rlRank1.visible()
             binding.rlRank2.visible()
             binding.rlRank3.visible()
