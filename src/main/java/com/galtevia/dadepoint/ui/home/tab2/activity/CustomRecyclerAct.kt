@@ -94,8 +94,8 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                             scopeNetLife {
                                 // The row is removed only after delMyPoints returns; if the
                                 // request throws, the scope stops and the row stays.
-                                var id = models?.get(modelPosition) as DataListBean
-                                delMyPoints(id.id!!)
+                                var model = models?.get(modelPosition) as DataListBean
+                                delMyPoints(model.id!!)
                                 recycler.bindingAdapter.removeAt(modelPosition)
                                 saveSuccessDialog(this@CustomRecyclerAct, "删除成功")
                             }
@@ -127,8 +127,8 @@ class CustomRecyclerAct : BaseActivity<LayoutCustomRecyclerBinding>() {
                                 // before the row is removed, and neither happens if delNotice
                                 // fails.
                                 scopeNetLife {
-                                    val id = models?.get(modelPosition) as DataListBean
-                                    delNotice(id.id!!)
+                                    val model = models?.get(modelPosition) as DataListBean
+                                    delNotice(model.id!!)
                                     saveSuccessDialog(this@CustomRecyclerAct, "删除成功")
                                     recycler.bindingAdapter.removeAt(modelPosition)
 
