@@ -60,10 +60,10 @@ class PointSearchAct : BaseActivity<ActivitySearchBinding>() {
                 binding.recyclerHistory.gone()
             } else {
                 binding.recyclerHistory.visible()
-                val gson1 = Gson()
+                val gson = Gson()
                 // The TypeToken keeps PoiInfo as the element type, so history items can be cast to
                 // PoiInfo on click.
-                listBeanHistory = gson1.fromJson<ArrayList<PoiInfo>>(
+                listBeanHistory = gson.fromJson<ArrayList<PoiInfo>>(
                     searchHistoryList,
                     object : TypeToken<List<PoiInfo?>?>() {}.type
                 )
@@ -89,10 +89,10 @@ class PointSearchAct : BaseActivity<ActivitySearchBinding>() {
                         onClick(R.id.rl) {
                             // Append the picked place to the saved search history
                             val list = arrayListOf<PoiInfo>()
-                            val list1 = searchHistoryList
+                            val storedHistory = searchHistoryList
                             // A null or empty stored history starts a new list holding only the
                             // picked place.
-                            if (list1.isNullOrEmpty()) {
+                            if (storedHistory.isNullOrEmpty()) {
                                 list.add(models?.get(modelPosition) as PoiInfo)
                                 searchHistoryList = GSON.toJson(list)
                             } else {
