@@ -147,7 +147,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         if (baseBean.vtype == "1") {
             binding.btnOpen.text = "立即续费"
             binding.tvOpenVip.text = "VIP用户"
-            binding.tvVipDate.text = "${"到期时间："}${baseBean.vdate}"
+            binding.tvVipDate.text = "到期时间：${baseBean.vdate}"
         } else {
             binding.btnOpen.text = "立即开通"
         }
