@@ -354,8 +354,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.action = Intent.ACTION_VIEW
-        val build = Build.VERSION.SDK_INT
-        if (build >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val uriForFile = FileProvider.getUriForFile(
                 requireContext(),
                 "com.galtevia.dadepoint.filepaths",
