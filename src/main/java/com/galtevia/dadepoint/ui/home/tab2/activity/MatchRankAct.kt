@@ -223,8 +223,8 @@ class MatchRankAct : BaseActivity<ActivityDriverRankBinding>() {
             .setSubmitColor(ContextCompat.getColor(this, R.color.color_blue_44))//确定按钮文字颜色
             .setCancelColor(ContextCompat.getColor(this, R.color.color_blue_44))//取消按钮文字颜色
             .setTitleColor(ContextCompat.getColor(this, R.color.color_black_33))//标题文字颜色
-            .setTitleBgColor(-1)//标题背景颜色
-            .setBgColor(-1)//滚轮背景颜色
+            .setTitleBgColor(Color.WHITE)//标题背景颜色
+            .setBgColor(Color.WHITE)//滚轮背景颜色
             .setDate(selectedDate)// 如果不设置的话，默认是系统时间
             .setRangDate(startDate, endDate)//起始终止年月日设定
             .setLineSpacingMultiplier(2.5f) //设置两横线之间的间隔倍数

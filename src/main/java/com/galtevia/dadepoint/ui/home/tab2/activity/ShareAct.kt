@@ -1,6 +1,7 @@
 package com.galtevia.dadepoint.ui.home.tab2.activity
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Handler
 import android.widget.ImageView
 
@@ -108,9 +109,9 @@ class ShareAct : BaseActivity<ActivityShareFriendBinding>() {
                 for (x in 0 until QR_WIDTH) {
                     if (matrix.get(x, y)) {
                         // Opaque black for set modules, opaque white otherwise.
-                        pixels[y * QR_WIDTH + x] = -0x1000000
+                        pixels[y * QR_WIDTH + x] = Color.BLACK
                     } else {
-                        pixels[y * QR_WIDTH + x] = -0x1
+                        pixels[y * QR_WIDTH + x] = Color.WHITE
                     }
 
                 }
