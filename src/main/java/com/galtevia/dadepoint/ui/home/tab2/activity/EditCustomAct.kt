@@ -263,16 +263,16 @@ class EditCustomAct : BaseActivity<ActivityEditCustomBinding>(), OnOptionsSelect
                         if (data[i]!!.id == platformOneId) {
                             platformOnePosition = i
                         }
-                        val options2ItemsCity: ArrayList<DataListBean> = ArrayList()
+                        val childPlatforms: ArrayList<DataListBean> = ArrayList()
                         for (j in 0 until data[i]!!.childList!!.size) {
-                            options2ItemsCity.add(data[i]!!.childList!![j]!!)
+                            childPlatforms.add(data[i]!!.childList!![j]!!)
                             // j is an index within each parent's child list, and the last match
                             // found in any parent wins.
                             if (data[i]!!.childList!![j]!!.id == platformTwoId) {
                                 platformTwoPosition = j
                             }
                         }
-                        options2Items.add(options2ItemsCity)
+                        options2Items.add(childPlatforms)
                     }
                     options1Items.addAll(item1)
                     // options2Items must stay index-aligned with options1Items: entry i holds the
