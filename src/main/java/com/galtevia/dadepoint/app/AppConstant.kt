@@ -3,7 +3,7 @@ package com.galtevia.dadepoint.app
 object AppConstant {
 
     const val PAUSE_MUSIC = 2
-    const val PLAT_MUSIC = 1
+    const val PLAY_MUSIC = 1
     const val STOP_MUSIC = 3
 
     /**

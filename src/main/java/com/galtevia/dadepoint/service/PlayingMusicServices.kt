@@ -22,7 +22,7 @@ class PlayingMusicServices : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.getIntExtra("type", 0)) {
-            AppConstant.PLAT_MUSIC -> play(intent.getStringExtra("musicSource"), intent.getIntExtra("position", 0))
+            AppConstant.PLAY_MUSIC -> play(intent.getStringExtra("musicSource"), intent.getIntExtra("position", 0))
             AppConstant.PAUSE_MUSIC -> if (prepared && player!!.isPlaying) player!!.pause()
             AppConstant.STOP_MUSIC -> release()
         }

@@ -3,6 +3,7 @@ package com.galtevia.dadepoint.ui.home.tab1.activity
 import android.content.Intent
 import com.drake.brv.utils.bindingAdapter
 import com.drake.net.utils.scopeNetLife
+import com.galtevia.dadepoint.app.AppConstant
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.galtevia.dadepoint.api.getDaxie
@@ -207,7 +208,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
     private fun playingMusic(url: String){
         val intent = Intent(this, PlayingMusicServices::class.java)
         intent.putExtra("musicSource", url)
-        intent.putExtra("type", 1)
+        intent.putExtra("type", AppConstant.PLAY_MUSIC)
         startService(intent)
     }
 

@@ -1,5 +1,6 @@
 package com.galtevia.dadepoint.ui.home.tab1.fragment
 
+import com.galtevia.dadepoint.app.AppConstant
 import com.galtevia.dadepoint.ext.setPlayingBao
 
 class BroadcastOffAction(private val fragment: HomeFragment) : () -> Unit {
@@ -8,6 +9,6 @@ class BroadcastOffAction(private val fragment: HomeFragment) : () -> Unit {
         fragment.broadcastFlag = !fragment.broadcastFlag
         fragment.binding.btnBroadcast.isSelected = false
         setPlayingBao(fragment.requireContext(), false)
-        fragment.playingMusic(3)
+        fragment.playingMusic(AppConstant.STOP_MUSIC)
     }
 }

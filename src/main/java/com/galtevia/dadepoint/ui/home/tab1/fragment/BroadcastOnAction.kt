@@ -1,5 +1,6 @@
 package com.galtevia.dadepoint.ui.home.tab1.fragment
 
+import com.galtevia.dadepoint.app.AppConstant
 import com.galtevia.dadepoint.ext.setPlayingBao
 
 class BroadcastOnAction(private val fragment: HomeFragment) : () -> Unit {
@@ -8,6 +9,6 @@ class BroadcastOnAction(private val fragment: HomeFragment) : () -> Unit {
         fragment.broadcastFlag = !fragment.broadcastFlag
         fragment.binding.btnBroadcast.isSelected = true
         setPlayingBao(fragment.requireContext(), true)
-        fragment.playingMusic(1)
+        fragment.playingMusic(AppConstant.PLAY_MUSIC)
     }
 }

@@ -63,6 +63,7 @@ import com.galtevia.dadepoint.api.findGameInfo
 import com.galtevia.dadepoint.api.getIndexInfo
 import com.galtevia.dadepoint.api.savePointDone
 import com.galtevia.dadepoint.api.updateWz
+import com.galtevia.dadepoint.app.AppConstant
 import com.galtevia.dadepoint.common.completeHelpDialog
 import com.galtevia.dadepoint.common.filterDialog
 import com.galtevia.dadepoint.common.homeDialog
@@ -247,10 +248,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             showHelpFlag = false
         }
         receiveEvent<String>("tag_pause_bao") {
-            playingMusic(2)
+            playingMusic(AppConstant.PAUSE_MUSIC)
         }
         receiveEvent<String>("tag_start_bao") {
-            playingMusic(1)
+            playingMusic(AppConstant.PLAY_MUSIC)
         }
         getPersonData()
         // The colour legend color1..4 of the point qualities.
@@ -311,7 +312,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     Interval(0, 1, TimeUnit.SECONDS, baoList[currentBaoPositon].jgtime!!.toLong())
                         .life(requireActivity()).finish(MusicFinishListener(this)).start()
                 } else {
-                    playingMusic(1)
+                    playingMusic(AppConstant.PLAY_MUSIC)
                 }
             }
         }
@@ -352,7 +353,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         receiveEvent<String>("closeBao") {
             if (requireContext().isPlayingBao()) {
-                playingMusic(3)
+                playingMusic(AppConstant.STOP_MUSIC)
             }
         }
         receiveEvent<String>("clearSelectPoint") {
@@ -530,7 +531,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 broadcastFlag = false
                 binding.btnBroadcast.isSelected = true
                 requireContext().setPlayingBao(true)
-                playingMusic(1)
+                playingMusic(AppConstant.PLAY_MUSIC)
             }
         }
     }
@@ -812,8 +813,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     //播放控制
     fun playingMusic(type: Int) {
-        // Before the clips have loaded there is no source. Callers pass 1 to start, 2 to pause and
-        // 3 to close playback.
+        // Before the clips have loaded there is no source. Callers pass AppConstant's PLAY_MUSIC,
+        // PAUSE_MUSIC or STOP_MUSIC.
         Intent(requireContext(), PlayingMusicServices::class.java).apply {
             putExtra("musicSource", baoList.getOrNull(currentBaoPositon)?.url)
             putExtra("type", type)

@@ -18,6 +18,7 @@ import com.galtevia.dadepoint.api.findGameInfo
 import com.galtevia.dadepoint.api.findGameMsgList
 import com.galtevia.dadepoint.api.findPropList
 import com.galtevia.dadepoint.api.getUserInfo
+import com.galtevia.dadepoint.app.AppConstant
 import com.galtevia.dadepoint.bean.PayResult
 import com.galtevia.dadepoint.common.homeDialog
 import com.galtevia.dadepoint.common.liushuiInputDialog
@@ -80,7 +81,7 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
         // This restarts the audio paused in getMatchDetailData and sends the music service type 3.
         if (baoPauseFlag) {
             sendEvent("cs", "tag_start_bao")
-            playingMusic(3)
+            playingMusic(AppConstant.STOP_MUSIC)
         }
     }
 
@@ -236,7 +237,7 @@ class MatchDetailAct : BaseActivity<ActivityMatchDetailBinding>() {
                             baoPauseFlag = true
                             sendEvent("cs", "tag_pause_bao")
                         }
-                        playingMusic(1)
+                        playingMusic(AppConstant.PLAY_MUSIC)
                     }
                 } else {
                     toast("${mMatchDetail.resultNote}")
